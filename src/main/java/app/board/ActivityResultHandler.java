@@ -1,0 +1,146 @@
+package app.board;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+
+import com.ixvitor.godroid.MainActivity;
+
+import java.io.File;
+
+import app.migration.MigrationTask;
+
+// Function-reference adapter for the activity result callbacks of SaveLoadHelper and GameFileHelper.
+public final class ActivityResultHandler implements d.b_2, f7.g_2 {
+    /**
+     * kind picks the callback: 0 is the open result, 1 the save result, any other value the
+     * migration folder result. function must be a SaveLoadHelper for 0 and 1 and a GameFileHelper
+     * otherwise, or the casts fail.
+     */
+    public final int kind;
+    public final Object function;
+
+    public ActivityResultHandler(int kind, Object function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    /**
+     * Describes the target method as a function reference. equals and hashCode go through it, so
+     * two handlers for the same helper and method compare equal.
+     */
+    @Override
+    public final r6.c_2 a() {
+        switch (this.kind) {
+            case 0:
+                return new f7.i(1, (SaveLoadHelper) this.function, SaveLoadHelper.class, "onOpenDocumentResult", "onOpenDocumentResult(Landroidx/activity/result/ActivityResult;)V", 0, 0);
+            case 1:
+                return new f7.i(1, (SaveLoadHelper) this.function, SaveLoadHelper.class, "onSaveDocumentResult", "onSaveDocumentResult(Landroidx/activity/result/ActivityResult;)V", 0, 0);
+            default:
+                return new f7.i(1, (GameFileHelper) this.function, GameFileHelper.class, "onMigrationFolderResult", "onMigrationFolderResult(Landroidx/activity/result/ActivityResult;)V", 0, 0);
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                d.a_2 p0 = (d.a_2) obj;
+                f7.k_2.e(p0, "p0");
+                SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
+                // -1 is Activity.RESULT_OK. A cancelled pick, a null intent or a null URI is
+                // ignored without any message.
+                if (p0.i == -1) {
+                    Intent intent = p0.j;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            // Read-only access is enough for loading. The URI is remembered so the
+                            // next picker can start from the same place.
+                            saveLoadHelper.persistUriPermission(false, data);
+                            saveLoadHelper.preferences.edit().putString(saveLoadHelper.lastUriKey, data.toString()).commit();
+                            // Runs before currentGame is read, so the URI and name land in
+                            // whichever game is current after this action.
+                            saveLoadHelper.gameNavigator.handleAction();
+                            SavedGameInfo savedGameInfo = ((MainActivity) saveLoadHelper.owner.j_2).currentGame;
+                            savedGameInfo.uri = data.toString();
+                            savedGameInfo.displayName = saveLoadHelper.queryDisplayName(data);
+                            Handler handler = saveLoadHelper.messenger.handler;
+                            handler.sendMessage(handler.obtainMessage(BoardCommand.LOAD_GAME.code, -1, 0, savedGameInfo));
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                d.a_2 p0 = (d.a_2) obj;
+                f7.k_2.e(p0, "p0");
+                SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
+                androidx.lifecycle.m0_2 owner = saveLoadHelper.owner;
+                if (p0.i == -1) {
+                    Intent intent = p0.j;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            // Saving keeps write access, so the same document can be written again
+                            // later.
+                            saveLoadHelper.persistUriPermission(true, data);
+                            saveLoadHelper.preferences.edit().putString(saveLoadHelper.lastUriKey, data.toString()).commit();
+                            SavedGameInfo savedGameInfo = ((MainActivity) owner.j_2).currentGame;
+                            savedGameInfo.uri = data.toString();
+                            savedGameInfo.displayName = saveLoadHelper.queryDisplayName(data);
+                            SavedGameInfo savedGameInfo2 = ((MainActivity) owner.j_2).currentGame;
+                            MainActivity mainActivity = saveLoadHelper.mainNavigator.activity;
+                            mainActivity.prepareForSave(savedGameInfo2);
+                            saveLoadHelper.messenger.send(BoardCommand.SAVE_GAME, savedGameInfo2);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                d.a_2 p0 = (d.a_2) obj;
+                f7.k_2.e(p0, "p0");
+                GameFileHelper gameFileHelper = (GameFileHelper) this.function;
+                if (p0.i == -1) {
+                    Intent intent = p0.j;
+                    if (intent != null) {
+                        Uri treeUri = intent.getData();
+                        if (treeUri != null) {
+                            File[] files = gameFileHelper.listSavedGames();
+                            // Migration runs on its own thread so that copying the files does not
+                            // block the thread that delivered the result.
+                            new Thread(new MigrationTask(gameFileHelper, files, treeUri, 1)).start();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // kind itself is not compared, only the described method and its receiver.
+                return (obj instanceof d.b_2) && (obj instanceof f7.g_2) && a().equals(((f7.g_2) obj).a());
+            case 1:
+                return (obj instanceof d.b_2) && (obj instanceof f7.g_2) && a().equals(((f7.g_2) obj).a());
+            default:
+                return (obj instanceof d.b_2) && (obj instanceof f7.g_2) && a().equals(((f7.g_2) obj).a());
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return a().hashCode();
+            case 1:
+                return a().hashCode();
+            default:
+                return a().hashCode();
+        }
+    }
+}

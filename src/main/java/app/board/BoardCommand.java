@@ -1,0 +1,28 @@
+package app.board;
+
+public enum BoardCommand
+{
+	    DRAW_BOARD,
+	    INIT_BOARD,
+	    PLAY_MOVE,
+	    NEW_GAME,
+	    CHANGE_GAME,
+	    HIDE_WAIT_PROGRESS,
+	    UNDO_MOVE,
+	    REDO_MOVE,
+	    SAVE_GAME,
+	    APPEND_GAME,
+	    LOAD_GAME,
+	    RESTART_GAME,
+	    SHOW_TERRITORY,
+	    SHARE_GAME,
+	    RESUME_SCORED_GAME;
+
+
+		/**
+		 * code is mutable and never set here, so it starts at 0 for every constant.
+		 */
+		public int code;
+
+	
+}

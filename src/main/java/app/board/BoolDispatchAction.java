@@ -1,0 +1,49 @@
+package app.board;
+
+/**
+ * Modes 0 and 1 both pass flag, boxed, to the target callback. Mode 2 sends Unit to target.i()
+ * only when flag is true and that channel is non-null.
+ */
+public final class BoolDispatchAction implements e7.a_2 {
+    public final int mode;
+    public final Object target;
+    public final boolean flag;
+
+    public BoolDispatchAction(e7.c_2 target, boolean flag, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    public BoolDispatchAction(boolean flag, n0.b_2 target) {
+        // This constructor always selects mode 2, so target must be an n0.b_2.
+        this.mode = 2;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                ((e7.c_2) this.target).g(Boolean.valueOf(this.flag));
+                break;
+            case 1:
+                ((e7.c_2) this.target).g(Boolean.valueOf(this.flag));
+                break;
+            default:
+                n0.b_2 target = (n0.b_2) this.target;
+                boolean flag = this.flag;
+                r6.m_2 unit = r6.m_2.a;
+                if (flag) {
+                    s7.v_2 ch = target.i();
+                    if (ch != null) {
+                        ((s7.c0_2) ch).o(unit);
+                    }
+                }
+
+                return unit;
+        }
+        return r6.m_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.board;
+
+import android.content.DialogInterface;
+
+import com.ixvitor.godroid.MainActivity;
+
+import java.util.ArrayList;
+
+import functions.NoArgFunction;
+
+/**
+ * One listener for two uses, chosen by kind. Kind 0 takes the activity, dismisses the dialog and
+ * then posts work to the UI thread. Any other kind takes a list of actions indexed by the clicked
+ * item.
+ */
+public final class ButtonClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object payload;
+
+    public ButtonClickListener(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int whichButton) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) payload;
+                String tag = MainActivity.TAG;
+                dialog.dismiss();
+                mainActivity.runOnUiThread(new androidx.lifecycle.b0_2(13, mainActivity));
+                break;
+            }
+            default:
+                ((NoArgFunction) ((ArrayList) payload).get(whichButton)).invoke();
+                break;
+        }
+    }
+}

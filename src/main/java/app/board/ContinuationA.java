@@ -1,0 +1,23 @@
+package app.board;
+
+/**
+ * Stores the resumed result and re-enters owner.k with this same object.
+ */
+public final class ContinuationA extends x6.c_2 {
+    public Object result;
+    public int resumeState;
+    public final k4.u_2 owner;
+
+    public ContinuationA(k4.u_2 owner, v6.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the lower bits. For example, 3 becomes 0x80000003.
+        this.resumeState |= Integer.MIN_VALUE;
+        return owner.k(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.board;
+
+/**
+ * Stores the resumed result and re-enters owner.k with this same object.
+ */
+public final class ContinuationC extends x6.c_2 {
+    public Object result;
+    public int resumeState;
+    public final k4.u_2 owner;
+
+    public ContinuationC(k4.u_2 owner, v6.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the lower bits. For example, 2 becomes 0x80000002.
+        this.resumeState |= Integer.MIN_VALUE;
+        return owner.k(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.board;
+
+public final class ContinuationD extends x6.c_2 {
+    public Object result;
+    public int resumeState;
+    public final k4.u_2 owner;
+
+    public ContinuationD(k4.u_2 owner, v6.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return owner.k(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.board;
+
+/**
+ * Forwards the six captured values unchanged to n1.a_2.c.
+ */
+public final class ScopedSettingsContent implements e7.e_2 {
+    public final boolean dismissEnabled;
+    public final e7.c_2 content;
+    public final e7.c_2 onDismiss;
+    public final boolean selectEnabled;
+    public final e7.c_2 onSelect;
+    public final ToggleMode settings;
+
+    /**
+     * The changed argument is accepted but never stored.
+     */
+    public ScopedSettingsContent(ToggleMode settings, e7.c_2 onSelect, boolean selectEnabled, e7.c_2 onDismiss, boolean dismissEnabled, e7.c_2 content, int changed) {
+        this.settings = settings;
+        this.onSelect = onSelect;
+        this.selectEnabled = selectEnabled;
+        this.onDismiss = onDismiss;
+        this.dismissEnabled = dismissEnabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object d(Object composerObj, Object changedObj) {
+        v0.p_2 composer = (v0.p_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // The flags passed on are built from the constant 1, never from changedObj. The cast above
+        // still throws if changedObj is not an Integer.
+        int updateChangedFlags = v0.w_2.y(1);
+        n1.a_2.c(this.settings, this.onSelect, this.selectEnabled, this.onDismiss, this.dismissEnabled, this.content, composer, updateChangedFlags);
+        return r6.m_2.a;
+    }
+}

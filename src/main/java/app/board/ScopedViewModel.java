@@ -1,0 +1,100 @@
+package app.board;
+
+import android.app.Application;
+
+/**
+ * Owns the engine job created at construction. selectedIndex starts at -1, which is not a valid
+ * position.
+ */
+public final class ScopedViewModel extends androidx.lifecycle.a_2 {
+    public final p7.a0_2 viewModelScope;
+    public p7.a0_2 scopeJob;
+
+    public int selectedIndex;
+
+    public ScopedViewModel(Application application) {
+        super(application);
+        f7.k_2.e(application, "application");
+        this.viewModelScope = createScope(new EngineLauncher(this, null, 1));
+        this.selectedIndex = -1;
+    }
+
+    @Override
+    public final void d() {
+        p7.w_2.v(new EngineStatusReader(this, null, 1));
+    }
+
+    // Quits the engine if the job finished normally, otherwise cancels the job.
+    public static final void cancelScope(ScopedViewModel viewModel, p7.a0_2 scope) {
+        try {
+            if (scope.T()) {
+                Object state = p7.c1_2.i.get(scope);
+                if (state instanceof p7.s0_2) {
+                    throw new IllegalStateException("This job has not completed yet");
+                }
+                p7.o_2 completed = state instanceof p7.o_2 ? (p7.o_2) state : null;
+                if ((completed != null ? completed.a : null) == null) {
+                    // The state is read a second time. A completed job holding a non-null p7.o_2.a
+                    // is rethrown here instead of being treated as an engine.
+                    scope.getClass();
+                    Object finalState = p7.c1_2.i.get(scope);
+                    if (finalState instanceof p7.s0_2) {
+                        throw new IllegalStateException("This job has not completed yet");
+                    }
+                    if (finalState instanceof p7.o_2) {
+                        throw ((p7.o_2) finalState).a;
+                    }
+                    EngineProcess engine = (EngineProcess) p7.w_2.y(finalState);
+                    engine.getClass();
+                    // Failure to send quit is ignored so that the process is always destroyed.
+                    try {
+                        engine.sendCommand("quit");
+                    } catch (Exception ignored) {}
+                    engine.process.destroy();
+                    return;
+                }
+            }
+            scope.a(null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public final p7.a0_2 createScope(e7.c_2 block) {
+        b5.a_2 holder;
+        // Locking makes concurrent callers share one holder stored under the job key instead of
+        // each creating its own.
+        synchronized (androidx.lifecycle.l0_2.d) {
+            holder = (b5.a_2) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (holder == null) {
+                v6.i context = v6.j.i;
+                // If reading u7.n_2.a.n throws either caught type, the context stays v6.j.i.
+                try {
+                    w7.e_2 defaultDispatcher = p7.f0_2.a;
+                    context = u7.n_2.a.n;
+                } catch (IllegalStateException ignored) {
+                } catch (r6.f_2 ignored) {
+                }
+                holder = new b5.a_2(context.p(new p7.l1_2(null)));
+                a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", holder);
+            }
+        }
+
+        w7.e_2 defaultDispatcher = p7.f0_2.a;
+        w7.d_2 dispatchers = w7.d_2.k;
+        EngineStarter starter = new EngineStarter(block, null, 0);
+        p7.v_2 start = p7.v_2.DEFAULT;
+        v6.i context = p7.w_2.r(holder, dispatchers);
+        p7.a0_2 scope = new p7.a0_2(context, true);
+        scope.k0(start, scope, starter);
+        return scope;
+    }
+
+    /**
+     * The declared return type lets callers write throw rethrow(t). The method never returns; it
+     * throws t as is, even when t is a checked exception.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

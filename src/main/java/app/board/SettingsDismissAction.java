@@ -1,0 +1,42 @@
+package app.board;
+
+import android.app.Dialog;
+
+/**
+ * mode 0 calls showGame with false and any other mode calls it with true. In both cases showGame
+ * runs before the dialog is dismissed.
+ */
+public final class SettingsDismissAction implements e7.c_2 {
+    public final int mode;
+    public final GameNavigator settingsHolder;
+    public final Dialog dialog;
+
+    public SettingsDismissAction(GameNavigator settingsHolder, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.settingsHolder = settingsHolder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object g(Object settings) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                // A value that is not a LoadResult throws ClassCastException here, before showGame
+                // or dismiss can run.
+                LoadResult settingsA = (LoadResult) settings;
+                f7.k_2.e(settingsA, "settings");
+                settingsHolder.showGame(settingsA, false);
+                dialog.dismiss();
+
+                return r6.m_2.a;
+            default:
+                LoadResult settingsB = (LoadResult) settings;
+                f7.k_2.e(settingsB, "settings");
+                settingsHolder.showGame(settingsB, true);
+                dialog.dismiss();
+
+                return r6.m_2.a;
+        }
+    }
+}
