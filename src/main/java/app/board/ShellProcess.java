@@ -1,9 +1,9 @@
 package app.board;
 
 /**
- * EngineProcess built from a shell command string and its running Process.
+ * EngineBase built from a shell command string and its running Process.
  */
-public final class ShellProcess extends EngineProcess {
+public final class ShellProcess extends EngineBase {
     public ShellProcess(String shellCommand, Process shellProcess) {
         super(shellCommand, shellProcess);
     }

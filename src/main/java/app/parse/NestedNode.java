@@ -53,7 +53,7 @@ public class NestedNode {
             final Matcher value = PropertyNode.VALUE_PATTERN.matcher(v);
             while (value.find()) {
                 final String s = value.group(1);
-                list.add(Strings.trim(s).toString());
+                list.add(Strings.trim(s).toString().replaceAll("\\\\([\\s\\S])", "$1"));
             }
 
             node.properties.put(key, list);
@@ -219,7 +219,8 @@ public class NestedNode {
 
                     ++end;
                     ++index;
-                    c = c2;
+                    // An escaped backslash escapes nothing after it.
+                    c = (c == '\\' && c2 == '\\') ? '\0' : c2;
                 }
             }
         }
@@ -309,7 +310,7 @@ public class NestedNode {
             else if (current == ']' && previousChar != '\\') inBrackets = false;
 
             ++index;
-            previousChar = current;
+            previousChar = (previousChar == '\\' && current == '\\') ? '\0' : current;
         }
 
         // Parses the last segment, which has no following ';' or '(' to end it.

@@ -19,8 +19,8 @@ public final class PropertyNode extends NestedNode {
      * Group 1 is the upper-case property id. Group 2 holds all of its bracketed values together,
      * which VALUE_PATTERN then splits into single values.
      */
-    public static final Pattern PROPERTY_PATTERN = Pattern.compile("\\s*([A-Z]+)((\\s*\\[((?:[^]]|\\\\])*)\\])+)");
-    public static final Pattern VALUE_PATTERN = Pattern.compile("\\s*\\[((?:[^]]|\\\\])*)\\]");
+    public static final Pattern PROPERTY_PATTERN = Pattern.compile("\\s*([A-Z]+)((\\s*\\[((?:\\\\[\\s\\S]|[^\\\\\\]])*)\\])+)");
+    public static final Pattern VALUE_PATTERN = Pattern.compile("\\s*\\[((?:\\\\[\\s\\S]|[^\\\\\\]])*)\\]");
     public static final HashMap<String, PropertyKey> PROPERTY_BY_KEY;
     public final LinkedHashMap<PropertyKey, List<String>> properties;
 
@@ -64,7 +64,7 @@ public final class PropertyNode extends NestedNode {
 
                 for (final String es : next.properties.get(key)) {
                     writer.write(91);
-                    writer.write(es);
+                    writer.write(es.replace("\\", "\\\\").replace("]", "\\]"));
                     writer.write(93);
                 }
             }

@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+import app.board.EngineBase;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * The app's small Runnables, told apart by kind; target is the captured object.
+ */
+public final class b0_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public b0_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 14: {
+                // Drains the engine's stderr until the process ends, so that it never blocks on a full pipe.
+                EngineBase engine = (EngineBase) target;
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(engine.process.getErrorStream()))) {
+                    while (reader.readLine() != null) { }
+                } catch (IOException ignored) { }
+                break;
+            }
+        }
+    }
+}
