@@ -1,5 +1,5 @@
 // Library-name adapter: the obfuscated name of kotlin.jvm.functions.Function2; d is invoke. A continuation
-// that the library passes in is handed on as a v6.d_2.
+// that the library passes in is handed on as a v6.d_2, preferences to edit as a p4.b_2.
 package e7;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +10,6 @@ public interface e_2 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return d(p1, p2 instanceof Continuation ? v6.d_2.of((Continuation<?>) p2) : p2);
+        return d(p4.b_2.of(p1), p2 instanceof Continuation ? v6.d_2.of((Continuation<?>) p2) : p2);
     }
 }

@@ -2,7 +2,6 @@ package datastore
 
 import androidx.datastore.preferences.core.Preferences
 import app.board.EngineType
-import app.board.GameState
 import app.board.SettingsKeys
 import app.board.ToggleMode
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param downstream The collector receiving the extracted value.
  * @param index Selects the conversion applied to each incoming value.
  */
-class PreferenceValueReader(
+open class PreferenceValueReader(
     val downstream: FlowCollector<Any?>,
     val index: Int
 ) : FlowCollector<Any?> {
@@ -41,9 +40,9 @@ class PreferenceValueReader(
             }
             // Each setting falls back to its default when the key is absent. Here an empty store
             // gives 9.
-            1 -> downstream.emit((value as Preferences)[SettingsKeys.BOARD_SIZE] ?: 9)
+            1 -> downstream.emit((value as Preferences)[SettingsKeys.boardSizeKey] ?: 9)
             2 -> {
-                val name = (value as Preferences)[SettingsKeys.TOGGLE_MODE]
+                val name = (value as Preferences)[SettingsKeys.edgeTapPaddingModeKey]
                 var mode = ToggleMode.AUTO
                 if (name != null) {
                     // valueOf matches the stored name exactly, so a renamed or misspelled constant
@@ -56,35 +55,33 @@ class PreferenceValueReader(
                 }
                 downstream.emit(mode)
             }
-            3 -> downstream.emit((value as Preferences)[SettingsKeys.VIBRATION_ENABLED] ?: true)
-            4 -> downstream.emit((value as Preferences)[SettingsKeys.SHOW_LAST_MOVE] ?: true)
+            3 -> downstream.emit((value as Preferences)[SettingsKeys.showCoordinatesKey] ?: true)
+            4 -> downstream.emit((value as Preferences)[SettingsKeys.clockEnabledKey] ?: true)
             5 -> {
-                val name = (value as Preferences)[SettingsKeys.ENGINE_TYPE]
+                val name = (value as Preferences)[SettingsKeys.engineTypeKey]
                 var engine = EngineType.GnuGo
                 // A missing name and an unknown name both leave GnuGo.
                 try {
                     if (name != null) {
                         engine = EngineType.valueOf(name)
                     } else {
-                        GameState.appInfo
                     }
                 } catch (e: IllegalArgumentException) {
-                    GameState.appInfo
                 }
                 downstream.emit(engine)
             }
-            6 -> downstream.emit((value as Preferences)[SettingsKeys.ENGINE_LEVEL] ?: 10)
-            7 -> downstream.emit((value as Preferences)[SettingsKeys.ANIMATION_SPEED] ?: 0.2f)
-            8 -> downstream.emit((value as Preferences)[SettingsKeys.HANDICAP] ?: 0)
+            6 -> downstream.emit((value as Preferences)[SettingsKeys.pachiThinkSecondsKey] ?: 10)
+            7 -> downstream.emit((value as Preferences)[SettingsKeys.pachiResignThresholdKey] ?: 0.2f)
+            8 -> downstream.emit((value as Preferences)[SettingsKeys.handicapKey] ?: 0)
             // Komi is kept as a string, so the default is "5.5" rather than a number.
-            9 -> downstream.emit((value as Preferences)[SettingsKeys.KOMI] ?: "5.5")
-            10 -> downstream.emit((value as Preferences)[SettingsKeys.PLAYER_IS_WHITE] ?: false)
-            11 -> downstream.emit((value as Preferences)[SettingsKeys.RULESET] ?: 1)
-            12 -> downstream.emit((value as Preferences)[SettingsKeys.SOUND_ENABLED] ?: true)
-            13 -> downstream.emit((value as Preferences)[SettingsKeys.SHOW_MOVE_NUMBERS] ?: false)
-            // Any index outside 0 to 14, negative ones included, reads SHOW_COORDINATES.
-            14 -> downstream.emit((value as Preferences)[SettingsKeys.BOARD_STYLE] ?: 0)
-            else -> downstream.emit((value as Preferences)[SettingsKeys.SHOW_COORDINATES] ?: true)
+            9 -> downstream.emit((value as Preferences)[SettingsKeys.komiKey] ?: "5.5")
+            10 -> downstream.emit((value as Preferences)[SettingsKeys.chineseRulesKey] ?: false)
+            11 -> downstream.emit((value as Preferences)[SettingsKeys.levelKey] ?: 1)
+            12 -> downstream.emit((value as Preferences)[SettingsKeys.playerBlackHumanKey] ?: true)
+            13 -> downstream.emit((value as Preferences)[SettingsKeys.playerWhiteHumanKey] ?: false)
+            // Any index outside 0 to 14, negative ones included, reads allowResignation.
+            14 -> downstream.emit((value as Preferences)[SettingsKeys.aiDelayKey] ?: 0)
+            else -> downstream.emit((value as Preferences)[SettingsKeys.allowResignationKey] ?: true)
         }
     }
 }

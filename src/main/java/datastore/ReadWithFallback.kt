@@ -33,7 +33,7 @@ class ReadWithFallback(
                 val data = store.readDataFromFileOrDefault()
                 val version = if (!locked) fallbackVersion else store.coordinator.getVersion()
                 // Null data hashes to 0, so an empty read still yields a DataState.
-                return DataState(data?.hashCode() ?: 0, version, data)
+                return DataState(data, data?.hashCode() ?: 0, version)
             }
         }
     }

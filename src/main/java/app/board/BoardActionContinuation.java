@@ -39,43 +39,43 @@ public final class BoardActionContinuation extends x6.i implements e7.e_2 {
             case 0 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
                 // The same value is passed to s and returned to the caller.
-                r6.m_2 safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = r6.m_2.a;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 1 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                r6.m_2 safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = r6.m_2.a;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 2 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                r6.m_2 safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = r6.m_2.a;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 3 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                r6.m_2 safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = r6.m_2.a;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 4 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                r6.m_2 safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = r6.m_2.a;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 5 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                r6.m_2 safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = r6.m_2.a;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             default -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p7.u_2) p1, (v6.d_2) p2);
-                r6.m_2 safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = r6.m_2.a;
                 lambda.s(safeUnit);
                 return safeUnit;
             }

@@ -23,6 +23,6 @@ public final class BoardContinuation extends x6.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.collect(null, this);
+        return this.delegate.emit(null, this);
     }
 }

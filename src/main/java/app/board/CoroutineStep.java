@@ -18,6 +18,6 @@ public final class CoroutineStep extends ContinuationImpl {
 		this.result = result;
 		// Sets only the sign bit, so the lower bits of label stay as they were.
 		this.label |= Integer.MIN_VALUE;
-		return owner.collect(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -15,10 +15,10 @@ internal class EmitLoop(private val mode: Int, private val value: Int) {
     /** mode 0–4：把 value 寫入對應的偏好設定鍵；其他 mode：在協程存活期間逐幀等待。 */
     internal suspend fun run() {
         when (mode) {
-            0 -> (receiver as MutablePreferences)[SettingsKeys.srQuestLlmKey] = value
+            0 -> (receiver as MutablePreferences)[SettingsKeys.aiDelayKey] = value
             1 -> (receiver as MutablePreferences)[SettingsKeys.boardSizeKey] = value
-            2 -> (receiver as MutablePreferences)[SettingsKeys.gameLimitKey] = value
-            3 -> (receiver as MutablePreferences)[SettingsKeys.aiLevelKey] = value
+            2 -> (receiver as MutablePreferences)[SettingsKeys.handicapKey] = value
+            3 -> (receiver as MutablePreferences)[SettingsKeys.levelKey] = value
             4 -> (receiver as MutablePreferences)[SettingsKeys.pachiThinkSecondsKey] = value
             else -> {
                 val source = receiver as CoroutineScope

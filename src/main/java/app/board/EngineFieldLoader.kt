@@ -6,9 +6,9 @@ class EngineFieldLoader(private val session: SettingsStore) {
     /**
      * first() suspends for one emitted value, then stops collecting.
      */
-    suspend fun loadMain() = session.main.first()
+    suspend fun loadMain() = session.edgeTapPaddingMode.first()
 
-    suspend fun loadSecond() = session.second.first()
+    suspend fun loadSecond() = session.showCoordinates.first()
 
-    suspend fun loadThird() = session.third.first()
+    suspend fun loadThird() = session.clockEnabled.first()
 }

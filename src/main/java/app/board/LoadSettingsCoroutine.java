@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import continuations.Continuation;
 import core.Unit;
 import functions.ThreeArgFunction;
-import prefs.MutablePrefs;
 import sharedprefs.PrefsView;
 import suspending.SuspendBlock;
 import util.Utils;
@@ -19,13 +20,13 @@ import util.Utils;
  */
 public final class LoadSettingsCoroutine extends SuspendBlock implements ThreeArgFunction {
     public PrefsView sharedPrefsView;
-    public MutablePrefs currentData;
+    public MutablePreferences currentData;
 
     @Override
     public final Object invoke(Object viewArg, Object dataArg, Object continuationArg) {
-        PrefsView sourcePrefsStore = (PrefsView) viewArg;
-        MutablePrefs targetPrefs = (MutablePrefs) dataArg;
-        Continuation continuation = (Continuation) continuationArg;
+        PrefsView sourcePrefsStore = PrefsView.of(viewArg);
+        MutablePreferences targetPrefs = (MutablePreferences) dataArg;
+        Continuation continuation = Continuation.of(continuationArg);
         // A fresh instance per call, so the view and data fields are never shared between runs.
         LoadSettingsCoroutine coroutine = new LoadSettingsCoroutine(3, continuation);
         coroutine.sharedPrefsView = sourcePrefsStore;
@@ -41,7 +42,7 @@ public final class LoadSettingsCoroutine extends SuspendBlock implements ThreeAr
         Map currentMap = currentData.asMap();
         // The result is built over a copy of the current map, keeping its insertion order.
         LinkedHashMap copiedMap = new LinkedHashMap<>(currentMap);
-        MutablePrefs targetPrefs = new MutablePrefs(copiedMap, false);
+        MutablePreferences targetPrefs = new MutablePreferences(copiedMap, false);
 
         // Migrate each known key from SharedPreferences to targetPrefs
         SharedPreferences prefs = sourcePrefsStore.prefs;

@@ -2,12 +2,13 @@ package app.board;
 
 import java.util.Set;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import coroutines.DispatcherHolder;
 import coroutines.ParentJob;
 import coroutines.Scopes;
 import jvmsupport.PropertyRef;
 import lambdas.MigrationsProvider;
-import prefs.PrefKey;
 import prefstore.StoreDelegate;
 import reflection.PropertyHandle;
 import schedulers.DefaultDispatcher;
@@ -22,21 +23,21 @@ import util.Utils;
  */
 public abstract class SettingsKeys {
     public static final PropertyHandle[] settingsProperties;
-    public static final PrefKey boardSizeKey;
-    public static final PrefKey handicapKey;
-    public static final PrefKey komiKey;
-    public static final PrefKey chineseRulesKey;
-    public static final PrefKey levelKey;
-    public static final PrefKey playerBlackHumanKey;
-    public static final PrefKey playerWhiteHumanKey;
-    public static final PrefKey aiDelayKey;
-    public static final PrefKey allowResignationKey;
-    public static final PrefKey edgeTapPaddingModeKey;
-    public static final PrefKey showCoordinatesKey;
-    public static final PrefKey clockEnabledKey;
-    public static final PrefKey engineTypeKey;
-    public static final PrefKey pachiThinkSecondsKey;
-    public static final PrefKey pachiResignThresholdKey;
+    public static final Preferences.Key<Integer> boardSizeKey;
+    public static final Preferences.Key<Integer> handicapKey;
+    public static final Preferences.Key<String> komiKey;
+    public static final Preferences.Key<Boolean> chineseRulesKey;
+    public static final Preferences.Key<Integer> levelKey;
+    public static final Preferences.Key<Boolean> playerBlackHumanKey;
+    public static final Preferences.Key<Boolean> playerWhiteHumanKey;
+    public static final Preferences.Key<Integer> aiDelayKey;
+    public static final Preferences.Key<Boolean> allowResignationKey;
+    public static final Preferences.Key<String> edgeTapPaddingModeKey;
+    public static final Preferences.Key<Boolean> showCoordinatesKey;
+    public static final Preferences.Key<Boolean> clockEnabledKey;
+    public static final Preferences.Key<String> engineTypeKey;
+    public static final Preferences.Key<Integer> pachiThinkSecondsKey;
+    public static final Preferences.Key<Float> pachiResignThresholdKey;
     public static final Set allKeys;
     public static final StoreDelegate settingsStoreHolder;
 
@@ -47,21 +48,21 @@ public abstract class SettingsKeys {
 
         // Key names match the legacy SharedPreferences names, which the migration relies on to
         // line values up.
-        boardSizeKey = new PrefKey("boardSize");
-        handicapKey = new PrefKey("handicap");
-        komiKey = new PrefKey("komi");
-        chineseRulesKey = new PrefKey("chineseRules");
-        levelKey = new PrefKey("level");
-        playerBlackHumanKey = new PrefKey("playerBlackHuman");
-        playerWhiteHumanKey = new PrefKey("playerWhiteHuman");
-        aiDelayKey = new PrefKey("aiDelay");
-        allowResignationKey = new PrefKey("allowResignation");
-        edgeTapPaddingModeKey = new PrefKey("edgeTapPaddingMode");
-        showCoordinatesKey = new PrefKey("showCoordinates");
-        clockEnabledKey = new PrefKey("clockEnabled");
-        engineTypeKey = new PrefKey("engineType");
-        pachiThinkSecondsKey = new PrefKey("pachiThinkSeconds");
-        pachiResignThresholdKey = new PrefKey("pachiResignThreshold");
+        boardSizeKey = new Preferences.Key<>("boardSize");
+        handicapKey = new Preferences.Key<>("handicap");
+        komiKey = new Preferences.Key<>("komi");
+        chineseRulesKey = new Preferences.Key<>("chineseRules");
+        levelKey = new Preferences.Key<>("level");
+        playerBlackHumanKey = new Preferences.Key<>("playerBlackHuman");
+        playerWhiteHumanKey = new Preferences.Key<>("playerWhiteHuman");
+        aiDelayKey = new Preferences.Key<>("aiDelay");
+        allowResignationKey = new Preferences.Key<>("allowResignation");
+        edgeTapPaddingModeKey = new Preferences.Key<>("edgeTapPaddingMode");
+        showCoordinatesKey = new Preferences.Key<>("showCoordinates");
+        clockEnabledKey = new Preferences.Key<>("clockEnabled");
+        engineTypeKey = new Preferences.Key<>("engineType");
+        pachiThinkSecondsKey = new Preferences.Key<>("pachiThinkSeconds");
+        pachiResignThresholdKey = new Preferences.Key<>("pachiResignThreshold");
         // Keys that are migrated from the old SharedPreferences
         allKeys = Sets.setOf(new String[]{"boardSize", "handicap", "komi", "chineseRules", "level", "playerBlackHuman", "playerWhiteHuman", "aiDelay", "allowResignation", "edgeTapPaddingMode"});
 

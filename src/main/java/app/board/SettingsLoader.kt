@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.first
  */
 internal class SettingsLoader(private val config: SettingsStore) {
     /** 讀取所有設定的值。 */
-    internal suspend fun load(): LoadResult = LoadResult(
-        size = config.boardSizeFlow.first(),
-        limit = config.gameLimitFlow.first(),
-        request = config.confirmResignFlow.first(),
-        lock = config.lockFlow.first(),
-        aiDelay = config.aiDelayFlow.first(),
-        srQuestLlm = config.srQuestLlmFlow.first(),
-        rChrome = config.rChromeFlow.first(),
-        dChrome = config.destinationChromeFlow.first(),
-        autoChromeNonce = config.autoChromeNonceFlow.first(),
-        evalEngine = config.evalEngineFlow.first(),
-        aiLevel = config.aiLevelFlow.first(),
-        pachiThinkSeconds = config.pachiThinkSecondsFlow.first(),
+    internal suspend fun load(): NewGameSettings = NewGameSettings(
+        config.boardSize.first() as Int,
+        config.handicap.first() as Int,
+        config.playerBlackHuman.first() as Boolean,
+        config.playerWhiteHuman.first() as Boolean,
+        config.level.first() as Int,
+        config.komi.first() as String,
+        config.chineseRules.first() as Boolean,
+        config.aiDelay.first() as Int,
+        config.allowResignation.first() as Boolean,
+        config.engineType.first() as EngineType,
+        config.pachiThinkSeconds.first() as Int,
+        config.pachiResignThreshold.first() as Float,
     )
 }

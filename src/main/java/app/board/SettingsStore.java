@@ -2,8 +2,6 @@ package app.board;
 
 import android.content.Context;
 
-import com.ixvitor.godroid.MainActivity;
-
 import java.util.List;
 
 import coroutines.Scope;
@@ -11,14 +9,14 @@ import files.FileSystems;
 import functions.OneArgFunction;
 import handlers.CorruptionFallback;
 import jvmsupport.Checks;
-import migration.MigrationRunner;
+import app.task.TaskCoroutine;
 import prefstore.StoreDelegate;
 import producers.FileLocator;
 import storage.FileStorage;
 import store.Store;
 import store.StoreImpl;
 import storewrap.StoreWrapper;
-import uilayout.PathAdapter;
+import android.DispatchTask;
 import util.Utils;
 
 /**
@@ -44,7 +42,7 @@ public final class SettingsStore {
     public final SettingFlow pachiThinkSeconds;
     public final SettingFlow pachiResignThreshold;
 
-    public SettingsStore(MainActivity activity) {
+    public SettingsStore(Context activity) {
         StoreDelegate delegate = SettingsKeys.settingsStoreHolder;
         StoreWrapper instance = delegate.instance;
         // Double-checked creation: the read outside the lock is the fast path once the store
@@ -60,10 +58,10 @@ public final class SettingsStore {
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
                     Scope scope = delegate.scope;
                     FileLocator fileLocator = new FileLocator(9, applicationContext, delegate);
-                    FileStorage storage = new FileStorage(FileSystems.system, new PathAdapter(11, fileLocator));
+                    FileStorage storage = new FileStorage(FileSystems.system, new DispatchTask(11, fileLocator));
                     CorruptionFallback corruptionHandler = new CorruptionFallback(23);
                     // The migration runner is the store's only init task.
-                    List initTasks = Utils.listOf(new MigrationRunner(migrations, null, 6));
+                    List initTasks = Utils.listOf(new TaskCoroutine(migrations, null, 6));
                     StoreImpl storeImpl = new StoreImpl(storage, initTasks, corruptionHandler, scope);
                     StoreWrapper inner = new StoreWrapper(4, storeImpl);
                     delegate.instance = new StoreWrapper(4, inner);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the source flow through a PreferenceValueReader whose selector depends on the variant.
-public final class FlowCollectorWrapper implements Flow {
+public final class SettingFlow implements Flow {
     public final Flow source;
     public final int variant;
 
@@ -16,7 +16,7 @@ public final class FlowCollectorWrapper implements Flow {
      * variant picks the reader selector: 0 to 5 give 2 to 7, 6 gives 1, 7 to 13 give 8 to 14, and
      * anything else gives 15.
      */
-    public FlowCollectorWrapper(Flow source, int variant) {
+    public SettingFlow(Flow source, int variant) {
         this.variant = variant;
         this.source = source;
     }

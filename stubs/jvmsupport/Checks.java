@@ -1,0 +1,12 @@
+// Library-name adapter: kotlin.jvm.internal.Intrinsics; requireNotNull is checkNotNull.
+package jvmsupport;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {}
+
+    public static void requireNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

@@ -1,0 +1,20 @@
+// Library-name adapter: androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate, the holder of the one
+// preferences store of a process; name is the store's file name.
+package prefstore;
+
+import coroutines.Scope;
+import functions.OneArgFunction;
+import storewrap.StoreWrapper;
+
+public final class StoreDelegate {
+    public final String name = "settings";
+    public final OneArgFunction migrationsProducer;
+    public final Scope scope;
+    public final Object lock = new Object();
+    public volatile StoreWrapper instance;
+
+    public StoreDelegate(OneArgFunction migrationsProducer, Scope scope) {
+        this.migrationsProducer = migrationsProducer;
+        this.scope = scope;
+    }
+}
