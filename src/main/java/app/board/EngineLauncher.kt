@@ -2,10 +2,12 @@ package app.board
 
 import android.app.Application
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class EngineLauncher(private val host: EngineHost) {
+class EngineLauncher(private val host: ScopedViewModel, completion: v6.d_2?, private val id: Int) : e7.c_2 {
 
-    suspend fun launchPachi(): PachiEngine {
+    suspend fun launchPachi(): GoEngine {
         val application = host.getApplication<Application>()
         // Launched from nativeLibraryDir because the engine is packaged as a native library, and
         // files there can be executed.
@@ -15,7 +17,7 @@ class EngineLauncher(private val host: EngineHost) {
         val patternDir = File(application.filesDir, "pachi")
         patternDir.mkdirs()
         // Copies are rewritten on every launch, overwriting whatever is already in patternDir.
-        for (file in PachiEngine.requiredFiles) {
+        for (file in GoEngine.requiredFiles) {
             application.assets.open("pachi/$file").use { input ->
                 File(patternDir, file).outputStream().use { output ->
                     input.copyTo(output)
@@ -25,15 +27,20 @@ class EngineLauncher(private val host: EngineHost) {
         // The engine runs with patternDir as its working directory, so the copies must be finished
         // before start().
         val process = builder.directory(patternDir).start()
-        return PachiEngine("Pachi", process!!)
+        return GoEngine("Pachi", process!!)
     }
 
-    suspend fun launchGnuGo(): GnuGoEngine {
+    suspend fun launchGnuGo(): ShellProcess {
         val application = host.getApplication<Application>()
         val engineBinary = File(application.applicationInfo.nativeLibraryDir, "libgnugo.so")
         // No data files are unpacked and the working directory is left at the default.
         val process = ProcessBuilder(engineBinary.absolutePath).start()
 
-        return GnuGoEngine("GnuGo", process!!)
+        return ShellProcess("GnuGo", process!!)
     }
+
+    suspend fun launch(): EngineBase = if (id == 0) launchPachi() else launchGnuGo()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? = ::launch.startCoroutineUninterceptedOrReturn(p1 as Continuation<EngineBase>)
 }

@@ -1,11 +1,15 @@
 package app.board
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class EngineStarter(private val launcher: EngineLauncher) {
+class EngineStarter(private val launcher: EngineLauncher) : e7.e_2 {
+    constructor(block: e7.c_2, completion: v6.d_2?, id: Int) : this(block as EngineLauncher)
+
     suspend fun start(): EngineBase {
         try {
-            return launcher.launchPachi()
+            return launcher.launch()
         } catch (e: IOException) {
             throw RuntimeException("Could not start the engine", e)
         }
@@ -14,4 +18,7 @@ class EngineStarter(private val launcher: EngineLauncher) {
     suspend fun startAndWait() {
         launcher.launchGnuGo()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? = ::start.startCoroutineUninterceptedOrReturn(p2 as Continuation<EngineBase>)
 }

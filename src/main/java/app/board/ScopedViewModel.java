@@ -7,15 +7,15 @@ import android.app.Application;
  * position.
  */
 public final class ScopedViewModel extends androidx.lifecycle.a_2 {
-    public final p7.a0_2 viewModelScope;
-    public p7.a0_2 scopeJob;
+    public final p7.a0_2<EngineBase> engine;
+    public p7.a0_2<EngineBase> pachiEngine;
 
     public int selectedIndex;
 
     public ScopedViewModel(Application application) {
         super(application);
         f7.k_2.e(application, "application");
-        this.viewModelScope = createScope(new EngineLauncher(this, null, 1));
+        this.engine = createScope(new EngineLauncher(this, null, 1));
         this.selectedIndex = -1;
     }
 
@@ -44,11 +44,11 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
                     if (finalState instanceof p7.o_2) {
                         throw ((p7.o_2) finalState).a;
                     }
-                    EngineProcess engine = (EngineProcess) p7.w_2.y(finalState);
+                    EngineBase engine = (EngineBase) p7.w_2.y(finalState);
                     engine.getClass();
                     // Failure to send quit is ignored so that the process is always destroyed.
                     try {
-                        engine.sendCommand("quit");
+                        engine.sendCommandAsync("quit");
                     } catch (Exception ignored) {}
                     engine.process.destroy();
                     return;
@@ -57,6 +57,15 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
             scope.a(null);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
+        }
+    }
+
+    public final void ensurePachiEngine(boolean needed) {
+        if (needed && pachiEngine == null) {
+            pachiEngine = createScope(new EngineLauncher(this, null, 0));
+        } else if (!needed && pachiEngine != null) {
+            cancelScope(this, pachiEngine);
+            pachiEngine = null;
         }
     }
 
