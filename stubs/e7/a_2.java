@@ -3,7 +3,7 @@ package e7;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0<Object>, r6.c_2 {
     Object a();
 
     @Override

@@ -3,7 +3,7 @@ package e7;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1<Object, Object> {
+public interface c_2 extends Function1<Object, Object>, r6.c_2 {
     Object g(Object p1);
 
     @Override

@@ -6,6 +6,14 @@ import kotlin.text.StringsKt;
 public final class j {
     private j() {}
 
+    public static boolean d0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static Float m0(String text) {
+        return StringsKt.toFloatOrNull(text);
+    }
+
     public static int b0(CharSequence text, char c, int startIndex, int defaults) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }

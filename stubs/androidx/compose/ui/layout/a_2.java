@@ -1,0 +1,15 @@
+// Library-name adapter: the obfuscated name under which the code calls OnGloballyPositionedModifierKt.
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static h1.q_2 b(Modifier modifier, e7.c_2 onGloballyPositioned) {
+        return h1.q_2.of(OnGloballyPositionedModifierKt.onGloballyPositioned(h1.q_2.real(modifier), coordinates -> {
+            onGloballyPositioned.g(coordinates);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+}

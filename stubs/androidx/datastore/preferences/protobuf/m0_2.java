@@ -1,0 +1,16 @@
+// Library-name adapter: an R8 outline holder placed under an unrelated package: t is the set-compositeKeyHash step
+// of Layout, o is string concatenation.
+package androidx.datastore.preferences.protobuf;
+
+public final class m0_2 {
+    private m0_2() {}
+
+    public static void t(int hash, v0.p_2 composer, int value, g2.c_2 setter) {
+        composer.c.updateRememberedValue(hash);
+        composer.c.apply(value, setter.f);
+    }
+
+    public static String o(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,7 @@
+// Library-name adapter: an invented name of androidx.compose.runtime.State.
+package compose;
+
+import androidx.compose.runtime.State;
+
+public interface LazyValue extends State<Object> {
+}

@@ -1,0 +1,50 @@
+// Library-name adapter: an invented name of androidx.compose.runtime.internal.ComposableLambda; f is the real lambda,
+// whose block gets the composer and scopes under the names the app casts to.
+package content;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ComposeContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final ComposableLambda f;
+
+    public ComposeContent(ComposableLambda f) {
+        this.f = f;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return f.invoke((Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return f.invoke(scope, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    /** The block handed to the library: the app's lambda, called with v0.p_2.arg of each argument. */
+    public static Object block(Object block) {
+        return new Args(block);
+    }
+
+    private static final class Args implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Args(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(v0.p_2.arg(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((Function3) block).invoke(v0.p_2.arg(scope), v0.p_2.arg(composer), changed);
+        }
+    }
+}

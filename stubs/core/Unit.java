@@ -1,0 +1,8 @@
+// Library-name adapter: an invented name of kotlin.Unit.
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {}
+}
