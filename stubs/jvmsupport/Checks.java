@@ -1,4 +1,5 @@
-// Library-name adapter: kotlin.jvm.internal.Intrinsics; requireNotNull is checkNotNull.
+// Library-name adapter: an invented name under which the code calls kotlin.jvm.internal.Intrinsics;
+// requireNotNull is checkNotNull.
 package jvmsupport;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,5 +9,9 @@ public final class Checks {
 
     public static void requireNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

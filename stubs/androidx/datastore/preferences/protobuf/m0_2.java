@@ -1,4 +1,5 @@
-// Library-name adapter: an R8 outline holder; x and j are the hashCode fold steps of a data class.
+// Library-name adapter: an R8 outline holder placed under an unrelated package: x and j are the hashCode fold
+// steps of a data class, t is the set-compositeKeyHash step of Layout, o is string concatenation.
 package androidx.datastore.preferences.protobuf;
 
 public final class m0_2 {
@@ -10,5 +11,14 @@ public final class m0_2 {
 
     public static int j(int result, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + result) * multiplier;
+    }
+
+    public static void t(int hash, v0.p_2 composer, int value, g2.c_2 setter) {
+        composer.c.updateRememberedValue(hash);
+        composer.c.apply(value, setter.f);
+    }
+
+    public static String o(String first, String second) {
+        return first + second;
     }
 }
