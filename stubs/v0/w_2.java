@@ -1,12 +1,17 @@
 // Library-name adapter: the obfuscated name of an R8-merged holder of compose runtime functions (mutableStateOf,
-// Updater.set, collectAsState, the composition coroutine scope, updateChangedFlags).
+// Updater.set, collectAsState, the composition coroutine scope, updateChangedFlags, o the frame clock of a context).
 package v0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 public final class w_2 {
@@ -48,5 +53,23 @@ public final class w_2 {
             return ((h1.q_2) value).m;
         }
         return value;
+    }
+
+    public static FrameClock o(CoroutineContext context) {
+        return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** The frame clock of a context; x is withFrameNanos. */
+    public static final class FrameClock {
+        private final MonotonicFrameClock clock;
+
+        FrameClock(MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Object x(Object onFrame, Object continuation) {
+            return clock.withFrameNanos((Function1) onFrame, (Continuation) continuation);
+        }
     }
 }

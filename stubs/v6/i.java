@@ -1,4 +1,4 @@
-// Library-name adapter: the obfuscated name of kotlin.coroutines.CoroutineContext; p is plus. A context that the
+// Library-name adapter: the obfuscated name of kotlin.coroutines.CoroutineContext; p is plus, k is get. A context that the
 // library hands in is wrapped once by of().
 package v6;
 
@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 public interface i extends CoroutineContext {
     default CoroutineContext p(CoroutineContext context) {
         return plus(context);
+    }
+
+    default <E extends Element> E k(Key<E> key) {
+        return get(key);
     }
 
     static i of(CoroutineContext context) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package android
 
 import android.content.Context
@@ -445,7 +447,7 @@ class DispatchTask(val taskId: Int, val payload: Any?) : Lambda<Any?>(0), () -> 
             }
 
             val entryIndex = ZipFormat.buildIndex(rowEntriesList)
-            ZipFileSystem(entriesPath, zipFileSystem, entryIndex)
+            ZipFileSystem(entriesPath, zipFileSystem, entryIndex, null)
         }
 
         // The pair holds ResourceRoots.root rather than the jar path.

@@ -71,7 +71,7 @@ class t_2 : x6.i, e7.e_2 {
      * Variants 2, 3 and 6 ignore the argument, and variant 6 carries the current o over as its
      * initial value.
      */
-    override fun p(value: Any?, completion: v6.d_2): v6.d_2 {
+    override fun p(value: Any?, completion: v6.d_2?): v6.d_2 {
         when (m) {
             0 -> {
                 val copy = t_2(p as e7.c_2, q as AtomicReference<*>, r as e7.e_2, completion)
@@ -287,7 +287,7 @@ class t_2 : x6.i, e7.e_2 {
 
                 (mutex as x7.c_2).f(null)
 
-                val classify = b0.g_2(classifier, r as e7.e_2, null)
+                val classify = app.task.TaskCoroutine(classifier, r as e7.e_2, null)
                 // Fields are cleared before the final call, and n == 3 marks that only the result
                 // remains to be returned.
                 o = null

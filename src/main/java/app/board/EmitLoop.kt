@@ -24,7 +24,7 @@ internal class EmitLoop(private val mode: Int, private val value: Int) {
                 val source = receiver as CoroutineScope
                 // Checked once per frame, so the loop only ends after that scope is cancelled.
                 while (source.coroutineContext.isActive) {
-                    val collector = Collector(7)
+                    val collector = s.i1_2(7)
                     withFrameNanos(collector)
                 }
             }

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import com.ixvitor.godroid.R
 import coroutines.c0_2
-import engine.BooleanSuspendBlock
-import engine.EngineCallback
-import engine.EngineClient
-import app.board.EngineProcess
-import engine.EngineSettings
+import app.board.BoardActionContinuation as BooleanSuspendBlock
+import app.board.ToggleMode as EngineCallback
+import app.board.SettingsStore as EngineClient
+import app.board.EngineBase as EngineProcess
+import app.board.NewGameSettings as EngineSettings
 import engine.FloatSuspendBlock
-import engine.IntSuspendBlock
+import app.board.EmitLoop
 import g3.q_2
-import ui.scroll.t_2
+import h1.t_2
 import h2.c2_2
 import h2.d3_2
 import h2.i2
@@ -65,24 +65,24 @@ class TaskCoroutine : x6.i, e7.e_2 {
      * and 28, the consumer in kind 8 and the launched job in kind 27.
      */
     var receiver: Any? = null
-    val context: Any?
+    val captured: Any?
 
     constructor(classifier: TextClassifier?, block: e7.e_2, completion: v6.d_2?) : super(2, completion) {
         kind = 16
         receiver = classifier
-        context = block as x6.i
+        captured = block as x6.i
     }
 
     constructor(block: e7.e_2, holder: k4.c_2, completion: v6.d_2?) : super(2, completion) {
         kind = 7
         receiver = block as x6.i
-        context = holder
+        captured = holder
     }
 
     constructor(receiver: Any?, context: Any?, completion: v6.d_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
-        this.context = context
+        this.captured = context
     }
 
     /**
@@ -91,7 +91,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
      */
     constructor(context: Any?, completion: v6.d_2?, kind: Int) : super(2, completion) {
         this.kind = kind
-        this.context = context
+        this.captured = context
     }
 
     /**
@@ -113,6 +113,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
      * last branch.
      */
     override fun p(o1: Any?, d_: v6.d_2?): v6.d_2 {
+        val context = captured
         return when (kind) {
             0 -> TaskCoroutine(receiver, context, d_, 0)
             1 -> TaskCoroutine(receiver, context, d_, 1)
@@ -151,6 +152,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
      * the step it left at; any other value throws.
      */
     public override fun s(result: Any?): Any? {
+        val context = captured
         return when (kind) {
             0 -> {
                 if (state != 0) {
@@ -161,7 +163,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 } else {
                     n1.e_2.U(result)
                     val target = receiver as b0.i
-                    val source = context as b0.d_2
+                    val source = context as () -> Any?
                     state = 1
                     val outcome = a.a_2.l(target, source, this)
                     if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
@@ -628,7 +630,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         val engineProcess = value as EngineProcess
                         // Ask the engine to quit first; a failure to send is ignored.
                         try {
-                            engineProcess.sendCommand("quit")
+                            engineProcess.sendCommandAsync("quit")
                         } catch (ignored: Exception) {
                         }
                         // Destroy runs even when sending quit failed.
@@ -649,7 +651,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 when (state) {
                     0 -> {
                         n1.e_2.U(result)
-                        val value = settings.firstIntSetting
+                        val value = settings.boardSize
                         state = 1
                         if (n1.a_2.B(client.engineContext, IntSuspendBlock(value, null, 1), this) === suspended) {
                             return suspended
@@ -667,70 +669,70 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 // Continue with the setting after the one last sent to the engine.
                 val next = state + 1
                 if (next <= 2) {
-                    val value = settings.secondIntSetting
+                    val value = settings.handicap
                     state = 2
                     if (n1.a_2.B(client.engineContext, IntSuspendBlock(value, null, 2), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 3) {
-                    val value = settings.firstFlag
+                    val value = settings.playerBlackHuman
                     state = 3
                     if (n1.a_2.B(client.engineContext, BooleanSuspendBlock(value, null, 3), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 4) {
-                    val value = settings.secondFlag
+                    val value = settings.playerWhiteHuman
                     state = 4
                     if (n1.a_2.B(client.engineContext, BooleanSuspendBlock(value, null, 4), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 5) {
-                    val value = settings.thirdIntSetting
+                    val value = settings.level
                     state = 5
                     if (n1.a_2.B(client.engineContext, IntSuspendBlock(value, null, 3), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 6) {
-                    val value = settings.textSetting
+                    val value = settings.komi
                     state = 6
                     if (n1.a_2.B(client.engineContext, s_2(value, null, 4), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 7) {
-                    val value = settings.thirdFlag
+                    val value = settings.chineseRules
                     state = 7
                     if (n1.a_2.B(client.engineContext, BooleanSuspendBlock(value, null, 1), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 8) {
-                    val value = settings.fourthIntSetting
+                    val value = settings.aiDelaySeconds
                     state = 8
                     if (n1.a_2.B(client.engineContext, IntSuspendBlock(value, null, 0), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 9) {
-                    val value = settings.fourthFlag
+                    val value = settings.allowResignation
                     state = 9
                     if (n1.a_2.B(client.engineContext, BooleanSuspendBlock(value, null, 0), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 10) {
-                    val value = settings.optionSetting
+                    val value = settings.engineType
                     state = 10
                     if (n1.a_2.B(client.engineContext, s_2(value, null, 3), this) === suspended) {
                         return suspended
                     }
                 }
                 if (next <= 11) {
-                    val value = settings.fifthIntSetting
+                    val value = settings.pachiThinkSeconds
                     state = 11
                     if (n1.a_2.B(client.engineContext, IntSuspendBlock(value, null, 4), this) === suspended) {
                         return suspended
@@ -738,7 +740,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 }
                 // Last step: whatever n1.a_2.B returns, the suspended marker included, becomes
                 // this branch's result. A resume at state 12 hands back result as it is.
-                val value = settings.floatSetting
+                val value = settings.pachiResignThreshold
                 state = 12
                 n1.a_2.B(client.engineContext, FloatSuspendBlock(value, null), this)
             }
@@ -1072,3 +1074,10 @@ class TaskCoroutine : x6.i, e7.e_2 {
         }
     }
 }
+
+private val EngineClient.engineContext: Any
+    get() = dataStore
+
+/** The preferences writer of EmitLoop as an edit block; a mode above 4 gives its frame loop instead. */
+private fun IntSuspendBlock(value: Int, completion: v6.d_2?, mode: Int = 5): suspend (Any) -> Unit =
+    { EmitLoop(mode, value).apply { receiver = it }.run() }

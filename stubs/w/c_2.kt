@@ -1,0 +1,4 @@
+// Library-name adapter: foundation's BringIntoViewSpec.
+package w
+
+interface c_2

@@ -1,0 +1,4 @@
+// Library-name adapter: foundation's ScrollingLogic.
+package w
+
+interface g1_2

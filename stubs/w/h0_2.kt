@@ -1,0 +1,4 @@
+// Library-name adapter: foundation's MouseWheelScrollDelta.
+package w
+
+interface h0_2

@@ -1,0 +1,4 @@
+// Library-name adapter: foundation's UpdatableAnimationState.
+package w
+
+interface s1_2
