@@ -1,4 +1,5 @@
-// Library-name adapter: an invented name under which the code calls kotlin.jvm.internal.Intrinsics.
+// Library-name adapter: an invented name under which the code calls kotlin.jvm.internal.Intrinsics;
+// requireNotNull is checkNotNull.
 package jvmsupport;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checks {
     private Checks() {}
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void requireNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
