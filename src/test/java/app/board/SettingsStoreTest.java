@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import androidx.datastore.core.okio.OkioStorage;
 import androidx.datastore.preferences.core.PreferencesKt;
+import app.task.TaskCoroutine;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,16 +54,19 @@ public class SettingsStoreTest {
         assertEquals(true, await((scope, continuation) -> fields.loadSecond(continuation)));
         assertEquals(true, await((scope, continuation) -> fields.loadThird(continuation)));
 
+        NewGameSettings chosen = new NewGameSettings(13, 2, true, true, 7, "0.5", true, 3, false, EngineType.Pachi, 20, 0.35f);
+        await((scope, continuation) -> new TaskCoroutine(store, chosen, null, 15).invoke(scope, continuation));
+        await((scope, continuation) -> new TaskCoroutine(store, ToggleMode.ON, null, 13).invoke(scope, continuation));
         await((scope, continuation) -> new TimeControlUpdater(store, false).update(continuation));
         await((scope, continuation) -> new TimeControlUpdater(store, false).updateTimeControl(continuation));
-        await((scope, continuation) -> PreferencesKt.edit(store.dataStore, new BoardActionContinuation(false, null, 0), continuation));
 
         forgetStore();
         SettingsStore rebuilt = new SettingsStore(context);
-        assertEquals(false, first(rebuilt.clockEnabled));
-        assertEquals(false, first(rebuilt.showCoordinates));
-        assertEquals(false, first(rebuilt.allowResignation));
-        assertEquals(true, first(rebuilt.playerBlackHuman));
+        assertEquals(chosen, await((scope, continuation) -> new SettingsLoader(rebuilt).load$godroid(continuation)));
+        EngineFieldLoader rebuiltFields = new EngineFieldLoader(rebuilt);
+        assertEquals(ToggleMode.ON, await((scope, continuation) -> rebuiltFields.loadMain(continuation)));
+        assertEquals(false, await((scope, continuation) -> rebuiltFields.loadSecond(continuation)));
+        assertEquals(false, await((scope, continuation) -> rebuiltFields.loadThird(continuation)));
     }
 
     @Test
