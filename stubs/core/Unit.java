@@ -1,4 +1,4 @@
-// Library-name adapter: an invented name of kotlin.Unit.
+// Library-name adapter: the invented name of kotlin.Unit.
 package core;
 
 public final class Unit {

@@ -1,4 +1,4 @@
-// Library-name adapter: an invented name of kotlin.jvm.functions.Function3.
+// Library-name adapter: the invented name of kotlin.jvm.functions.Function3.
 package functions;
 
 import kotlin.jvm.functions.Function3;

@@ -51,7 +51,7 @@ public abstract class BoardDefaults {
             if (value instanceof StyledText) {
                 composer.V(440325465);
                 StyledText styled = (StyledText) value;
-                renderText(styled.text, styled.style, null, styled.fontWeight, styled.color, 0L, composer, 0, 36);
+                renderText(styled.text, styled.style, null, styled.fontWeight, styled.fill, 0L, composer, 0, 36);
                 composer.p(false);
             } else if (value.equals(LoadingCell.INSTANCE)) {
                 composer.V(440332153);
@@ -108,13 +108,13 @@ public abstract class BoardDefaults {
             // colWidths needs at least three entries, read as the label, black and white widths in
             // that order; fewer throws IndexOutOfBoundsException. Each entry is cast to d3.f_2, so
             // any other element type throws ClassCastException.
-            renderCell(state.label, ((d3.f_2) colWidths.get(0)).i, h1.c_2.i, composer, 384);
-            CellValue black = state.black;
+            renderCell(state.first, ((d3.f_2) colWidths.get(0)).i, h1.c_2.i, composer, 384);
+            CellValue black = state.second;
             float blackWidth = ((d3.f_2) colWidths.get(1)).i;
             // The black and white cells share one alignment, while the label uses h1.c_2.i.
             h1.i endAlignment = h1.c_2.m;
             renderCell(black, blackWidth, endAlignment, composer, 384);
-            renderCell(state.white, ((d3.f_2) colWidths.get(2)).i, endAlignment, composer, 384);
+            renderCell(state.third, ((d3.f_2) colWidths.get(2)).i, endAlignment, composer, 384);
             composer.p(true);
         }
         v0.o1_2 endRestartGroup = composer.r();
@@ -182,7 +182,7 @@ public abstract class BoardDefaults {
             float widthPx = ((d3.c_2) composer.j(h2.n1_2.h)).w((float) 2.5);
             r2.o0_2 labelStyle = r2.o0_2.a(textStyle, 0L, 0L, null, v2.p_2.b, 0L, null, 0L, null, 16777183);
             r2.m0_2 textMeasurer = r2.e0_2.h(composer);
-            z.b_2.a(currentModifier, null, d1.m_2.d(1928839906, new BoardLabel(textMeasurer, text, labelStyle, currentWeight, widthPx, secondaryColor, color), composer), composer,
+            z.b_2.a(currentModifier, null, d1.m_2.d(1928839906, new BoxSizeLabel(textMeasurer, text, labelStyle, currentWeight, widthPx, secondaryColor, color), composer), composer,
                     finalDirty >> 6 & 0xe | 0xc00);
         }
         v0.o1_2 endRestartGroup = composer.r();
@@ -297,7 +297,7 @@ public abstract class BoardDefaults {
                 r2.o0_2.a(style, 0L, 0L, fontWeight == null ? style.a.c : fontWeight, null, 0L, null, 0L, null, 16777211)).c >> 32);
     }
 
-    public static final CellValue toCellValue(TextState state, v0.p_2 composer) {
+    public static final CellValue toCellValue(MoveCellState state, v0.p_2 composer) {
         composer.V(1049258577);
         // While showProgress is set, the text is ignored and a LoadingCell is returned.
         CellValue styledText = state.showProgress ? LoadingCell.INSTANCE : new StyledText(state.text, ((s0.l1_2) composer.j(s0.m1_2.a)).g, null, ((s0.l_2) composer.j(s0.n_2.a)).q);

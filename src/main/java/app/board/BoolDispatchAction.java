@@ -34,7 +34,7 @@ public final class BoolDispatchAction implements e7.a_2 {
             default:
                 n0.b_2 target = (n0.b_2) this.target;
                 boolean flag = this.flag;
-                r6.m_2 unit = r6.m_2.a;
+                Object unit = r6.m_2.a;
                 if (flag) {
                     s7.v_2 ch = target.i();
                     if (ch != null) {

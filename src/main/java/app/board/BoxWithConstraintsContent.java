@@ -1,7 +1,5 @@
 package app.board;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -85,10 +83,10 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                 }
 
                 TripleState tripleState = (TripleState) iterator.next();
-                int widest = ScoreComposables.measureCell(currentTextMeasurer, column != 0 ? (column != 1 ? tripleState.third : tripleState.second) : tripleState.first, currentDensity);
+                int widest = BoardDefaults.measureCell(currentTextMeasurer, column != 0 ? (column != 1 ? tripleState.third : tripleState.second) : tripleState.first, currentDensity);
                 while (iterator.hasNext()) {
                     TripleState nextState = (TripleState) iterator.next();
-                    int width = ScoreComposables.measureCell(currentTextMeasurer, column != 0 ? (column != 1 ? nextState.third : nextState.second) : nextState.first, currentDensity);
+                    int width = BoardDefaults.measureCell(currentTextMeasurer, column != 0 ? (column != 1 ? nextState.third : nextState.second) : nextState.first, currentDensity);
                     if (widest < width) {
                         widest = width;
                     }
@@ -166,7 +164,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                 // Pixels are turned back into dp so every row gets the same column widths.
                 optimalCellWidthsValues.add(new DpValue(currentDensity.toDp(maxCellWidths[j])));
             }
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+            UiModifier fillElement = androidx.compose.foundation.layout.a_2.a;
             // This padding must stay equal to PADDING_DP used in the width subtraction above, or
             // the columns overflow.
             UiModifier padded = androidx.compose.foundation.layout.a_2.f(fillElement, PADDING_DP);
@@ -195,7 +193,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeUtils.set(setModifier, composedModifier, composer);
             // The first row sits outside the box, so a message never hides it.
-            ScoreComposables.renderScoreRow(optimalCellWidthsValues, this.itemOne, composer, 0);
+            BoardDefaults.renderScoreRow(optimalCellWidthsValues, this.itemOne, composer, 0);
             UiModifier boxModifier = androidx.compose.foundation.layout.a_2.d(fillElement, 64, Float.NaN);
             MeasurePolicy boxMeasurePolicy = BoxPolicies.create(Alignments.topStart, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -215,7 +213,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
             ComposeUtils.set(setModifier, composedModifier2, composer);
             ScoreViewState scoreViewState = this.stateInfo;
             // Rows stay in place but turn invisible while a message is shown
-            float alpha = scoreViewState.message == null ? 1.0F : 0.0F;
+            float alpha = scoreViewState.messageText == null ? 1.0F : 0.0F;
             UiModifier fadedModifier = DrawModifiers.alpha(ModifierRoot.instance, alpha);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.remember(composer);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -233,17 +231,17 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                 androidx.datastore.preferences.protobuf.m0_2.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             ComposeUtils.set(setModifier, composedModifier3, composer);
-            ScoreComposables.renderScoreRow(optimalCellWidthsValues, this.itemTwo, composer, 0);
-            ScoreComposables.renderScoreRow(optimalCellWidthsValues, this.itemThree, composer, 0);
+            BoardDefaults.renderScoreRow(optimalCellWidthsValues, this.itemTwo, composer, 0);
+            BoardDefaults.renderScoreRow(optimalCellWidthsValues, this.itemThree, composer, 0);
             // Closes the faded column; the message below is drawn in the same box, over the hidden
             // rows.
             composer.end(true);
             // The message is drawn in its own replace group, so group structure stays stable
             // whether or not a message exists.
             composer.startReplaceGroup(-1714918129);
-            String message = scoreViewState.message;
+            String message = scoreViewState.messageText;
             if (message != null) {
-                ScoreComposables.renderText(message, ((TypeScale) composer.consume(TypeScales.local)).textStyle, androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, 8, 0.0F, 13), null, 0L, 0L, composer, 384, 56);
+                BoardDefaults.renderText(message, ((TypeScale) composer.consume(TypeScales.local)).textStyle, androidx.compose.foundation.layout.a_2.h(fillElement, 0.0F, 8, 0.0F, 13), null, 0L, 0L, composer, 384, 56);
             }
             composer.end(false);
             composer.end(true);
@@ -251,7 +249,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
             composer.startReplaceGroup(-1944814163);
             TripleState tripleState3 = this.itemOptional;
             if (tripleState3 != null) {
-                ScoreComposables.renderScoreRow(optimalCellWidthsValues, tripleState3, composer, 0);
+                BoardDefaults.renderScoreRow(optimalCellWidthsValues, tripleState3, composer, 0);
             }
             composer.end(false);
             composer.end(true);

@@ -39,7 +39,7 @@ public final class ChoiceContent implements e7.f_2 {
         int kind = this.kind;
         v0.t0_2 empty = v0.l_2.a;
         int stableBits = 2;
-        r6.m_2 unit = r6.m_2.a;
+        Object unit = r6.m_2.a;
         r6.c_2 callback = this.callback;
         Object state = this.state;
         Object items = this.items;

@@ -26,7 +26,7 @@ public final class ContentWrapper implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 // Skips when the changed flags show no change and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ScoreComposables.scoreView((ScoreViewState) this.contentState.getValue(), composer, 0);
+                    BoardDefaults.scoreView((ScoreViewState) this.contentState.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,9 +3,9 @@ package app.board;
 public final class ItemContent implements e7.e_2 {
     public final h1.i modifier;
     public final float size;
-    public final ContentElement item;
+    public final CellValue item;
 
-    public ItemContent(ContentElement item, float size, h1.i modifier, int changed) {
+    public ItemContent(CellValue item, float size, h1.i modifier, int changed) {
         this.item = item;
         this.size = size;
         this.modifier = modifier;

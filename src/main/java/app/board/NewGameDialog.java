@@ -417,7 +417,7 @@ public abstract class NewGameDialog {
             } else {
                 applyEnabled = false;
             }
-            s0.m0_2.a(onApplyClick, null, applyEnabled, null, null, null, null, ComposableSingletons.applyButtonContent,
+            s0.m0_2.a(onApplyClick, null, applyEnabled, null, null, null, null, Defaults.defaultStateA,
                     composer, 805306368, 506);
 
             composer.V(-1044478316);
@@ -431,7 +431,7 @@ public abstract class NewGameDialog {
             e7.a_2 onStartClick = (e7.a_2) startAction;
             composer.p(false);
             s0.m0_2.a(onStartClick, androidx.compose.foundation.layout.a_2.h(modifier, padding, 0.0F, 0.0F, 14), false, null, null,
-                    null, null, ComposableSingletons.startButtonContent, composer, 805306416, 508);
+                    null, null, Defaults.defaultStateB, composer, 805306416, 508);
             composer.p(true);
             composer.p(true);
         } else {
@@ -678,7 +678,7 @@ public abstract class NewGameDialog {
             e7.a_2 onDismiss = (e7.a_2) dismiss;
             composer.p(false);
             s0.d_2.a(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    d1.m_2.d(-2065393082, new OptionMenuItems(options, onSelect, expanded), composer), composer, 48);
+                    d1.m_2.d(-2065393082, new ChoiceContent(options, onSelect, expanded), composer), composer, 48);
             composer.p(true);
             composer.p(true);
             composer.p(true);

@@ -1,5 +1,7 @@
 package app.board;
 
+import settings.SettingsScreenKt;
+
 /**
  * Forwards the six captured values unchanged to n1.a_2.c.
  */
@@ -30,7 +32,7 @@ public final class ScopedSettingsContent implements e7.e_2 {
         // The flags passed on are built from the constant 1, never from changedObj. The cast above
         // still throws if changedObj is not an Integer.
         int updateChangedFlags = v0.w_2.y(1);
-        n1.a_2.c(this.settings, this.onSelect, this.selectEnabled, this.onDismiss, this.dismissEnabled, this.content, composer, updateChangedFlags);
+        SettingsScreenKt.SettingsScreen(this.settings, this.onSelect, this.selectEnabled, this.onDismiss, this.dismissEnabled, this.content, composer, updateChangedFlags);
         return r6.m_2.a;
     }
 }

@@ -8,8 +8,8 @@ public final class ScoreViewState {
      * blackMove, whiteMove, blackTimeText and whiteTimeText must be non-null, because hashCode
      * dereferences them directly. The other reference fields may be null.
      */
-    public final TextState blackMove;
-    public final TextState whiteMove;
+    public final MoveCellState blackMove;
+    public final MoveCellState whiteMove;
     public final int blackCaptures;
     public final int whiteCaptures;
     /** Black's score; compared with white's when [scoreRowVisible] is true. */
@@ -42,7 +42,7 @@ public final class ScoreViewState {
      * clockEnabled is the last parameter even though its field is declared before the two time
      * texts, so positional calls must follow this order.
      */
-    public ScoreViewState(TextState blackMove, TextState whiteMove, int blackCaptures, int whiteCaptures, String blackScoreText, String whiteScoreText, int capturesLabelRes, int moveLabelRes, boolean scoreRowVisible, String engineScoreText, Integer blackCapturedCount, Integer whiteCapturedCount, String messageText, boolean blackToMove, String blackTimeText, String whiteTimeText, boolean clockEnabled) {
+    public ScoreViewState(MoveCellState blackMove, MoveCellState whiteMove, int blackCaptures, int whiteCaptures, String blackScoreText, String whiteScoreText, int capturesLabelRes, int moveLabelRes, boolean scoreRowVisible, String engineScoreText, Integer blackCapturedCount, Integer whiteCapturedCount, String messageText, boolean blackToMove, String blackTimeText, String whiteTimeText, boolean clockEnabled) {
         this.blackMove = blackMove;
         this.whiteMove = whiteMove;
         this.blackCaptures = blackCaptures;
@@ -67,9 +67,9 @@ public final class ScoreViewState {
      * Bits follow parameter order, from 1 for blackMove up to 0x10000 for clockEnabled. For
      * example, mask 0x1DFFF replaces only blackToMove.
      */
-    public static ScoreViewState copy$default(ScoreViewState scoreViewState, TextState newBlackMove, TextState newWhiteMove, int newBlackCaptures, int newWhiteCaptures, String newBlackScoreText, String newWhiteScoreText, int newCapturesLabelRes, int newMoveLabelRes, boolean newScoreRowVisible, String newEngineScoreText, Integer newBlackCapturedCount, Integer newWhiteCapturedCount, String newMessageText, boolean newBlackToMove, String newBlackTimeText, String newWhiteTimeText, boolean newClockEnabled, int mask) {
-        TextState blackMove = (mask & 1) != 0 ? scoreViewState.blackMove : newBlackMove;
-        TextState whiteMove = (mask & 2) != 0 ? scoreViewState.whiteMove : newWhiteMove;
+    public static ScoreViewState copy$default(ScoreViewState scoreViewState, MoveCellState newBlackMove, MoveCellState newWhiteMove, int newBlackCaptures, int newWhiteCaptures, String newBlackScoreText, String newWhiteScoreText, int newCapturesLabelRes, int newMoveLabelRes, boolean newScoreRowVisible, String newEngineScoreText, Integer newBlackCapturedCount, Integer newWhiteCapturedCount, String newMessageText, boolean newBlackToMove, String newBlackTimeText, String newWhiteTimeText, boolean newClockEnabled, int mask) {
+        MoveCellState blackMove = (mask & 1) != 0 ? scoreViewState.blackMove : newBlackMove;
+        MoveCellState whiteMove = (mask & 2) != 0 ? scoreViewState.whiteMove : newWhiteMove;
         int blackCaptures = (mask & 4) != 0 ? scoreViewState.blackCaptures : newBlackCaptures;
         int whiteCaptures = (mask & 8) != 0 ? scoreViewState.whiteCaptures : newWhiteCaptures;
         String blackText = (mask & 0x10) != 0 ? scoreViewState.blackScoreText : newBlackScoreText;

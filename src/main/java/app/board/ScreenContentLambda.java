@@ -54,11 +54,11 @@ public final class ScreenContentLambda implements e7.e_2 {
                     final p7.u_2 scope = (p7.u_2) scopeValue;
                     // The mode falls back to AUTO and the two toggles to TRUE until their flows
                     // supply a value.
-                    final v0.l2_2 modeState = v0.w_2.j(store.settingFlow0, ToggleMode.AUTO, composer);
-                    final SettingFlow secondFlow = store.settingFlow1;
+                    final v0.l2_2 modeState = v0.w_2.j(store.edgeTapPaddingMode, ToggleMode.AUTO, composer);
+                    final SettingFlow secondFlow = store.showCoordinates;
                     final Boolean enabledByDefault = Boolean.TRUE;
                     final v0.l2_2 secondState = v0.w_2.j(secondFlow, enabledByDefault, composer);
-                    final v0.l2_2 thirdState = v0.w_2.j(store.settingFlow2, enabledByDefault, composer);
+                    final v0.l2_2 thirdState = v0.w_2.j(store.clockEnabled, enabledByDefault, composer);
                     final ToggleMode mode = (ToggleMode) modeState.getValue();
                     composer.V(-733866439);
                     final boolean modeInvalid = composer.h(scope) | composer.h(store) | composer.h(firstKey);

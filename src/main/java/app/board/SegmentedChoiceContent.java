@@ -26,7 +26,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
 
     @Override
     public final Object c(final Object o, final Object o2, final Object o3) {
-        final r6.m_2 unit = r6.m_2.a;
+        final Object unit = r6.m_2.a;
         final v0.t0_2 empty = v0.l_2.a;
         final e7.c_2 onSelect = this.onSelect;
         final boolean selected = this.selected;

@@ -28,7 +28,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                     composer.Q();
                 } else {
                     GameNavigator holder = (GameNavigator) this.holder;
-                    LoadResult settings = (LoadResult) this.settings;
+                    NewGameSettings settings = (NewGameSettings) this.settings;
                     Dialog dialog = (Dialog) this.dialog;
                     composer.V(-1901571919);
                     // Both actions are keyed on holder and dialog. Each one is rebuilt only when
@@ -52,7 +52,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                     composer.p(false);
                     e7.c_2 onDismiss = (e7.c_2) value2;
 
-                    ComposeHelpers.settingsContent(settings, onSelect, onDismiss, composer, 0);
+                    NewGameDialog.NewGameContent(settings, onSelect, onDismiss, composer, 0);
                 }
                 return r6.m_2.a;
             }

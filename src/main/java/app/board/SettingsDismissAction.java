@@ -24,14 +24,14 @@ public final class SettingsDismissAction implements e7.c_2 {
             case 0:
                 // A value that is not a LoadResult throws ClassCastException here, before showGame
                 // or dismiss can run.
-                LoadResult settingsA = (LoadResult) settings;
+                NewGameSettings settingsA = (NewGameSettings) settings;
                 f7.k_2.e(settingsA, "settings");
                 settingsHolder.showGame(settingsA, false);
                 dialog.dismiss();
 
                 return r6.m_2.a;
             default:
-                LoadResult settingsB = (LoadResult) settings;
+                NewGameSettings settingsB = (NewGameSettings) settings;
                 f7.k_2.e(settingsB, "settings");
                 settingsHolder.showGame(settingsB, true);
                 dialog.dismiss();

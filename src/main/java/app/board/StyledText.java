@@ -1,6 +1,6 @@
 package app.board;
 
-public final class StyledText implements ContentElement {
+public final class StyledText implements CellValue {
     public final long fill;
     public final v2.k_2 fontWeight;
     public final String text;

@@ -2,16 +2,16 @@ package app.board;
 
 public final class TripleState {
 
-    public final StateSlot first;
+    public final CellValue first;
 
-    public final StateSlot second;
+    public final CellValue second;
 
-    public final StateSlot third;
+    public final CellValue third;
 
     /**
-     * Holds three StateSlot references as given. No argument is checked.
+     * Holds three CellValue references as given. No argument is checked.
      */
-    public TripleState(final StateSlot first, final StateSlot second, final StateSlot third) {
+    public TripleState(final CellValue first, final CellValue second, final CellValue third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,0 +1,22 @@
+package e0;
+
+/**
+ * A text field's change: keeps the new field value and hands its text to onChange.
+ */
+public final class k_2 implements e7.c_2 {
+    public final e7.c_2 onChange;
+    public final v0.x0_2 valueState;
+
+    public k_2(e7.c_2 onChange, v0.x0_2 valueState) {
+        this.onChange = onChange;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public Object g(Object value) {
+        w2.t_2 field = (w2.t_2) value;
+        valueState.setValue(field);
+        onChange.g(field.text);
+        return r6.m_2.a;
+    }
+}

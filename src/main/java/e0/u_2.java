@@ -1,0 +1,23 @@
+package e0;
+
+import app.board.BoardDefaults;
+import app.board.ScoreViewState;
+
+/**
+ * Restart lambda of BoardDefaults.scoreView.
+ */
+public final class u_2 implements e7.e_2 {
+    public final int changed;
+    public final ScoreViewState state;
+
+    public u_2(int changed, int code, ScoreViewState state) {
+        this.changed = changed;
+        this.state = state;
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        BoardDefaults.scoreView(state, (v0.p_2) composer, v0.w_2.y(this.changed | 1));
+        return r6.m_2.a;
+    }
+}

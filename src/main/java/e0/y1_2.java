@@ -1,0 +1,90 @@
+package e0;
+
+import app.board.EngineType;
+import app.board.NewGameSettings;
+import app.board.StoneOwnership;
+
+/**
+ * Field changes of the new-game dialog: each code copies the settings held in state with one field
+ * set to the given value. Code 2 stores the layout coordinates it is given.
+ */
+public final class y1_2 implements e7.c_2 {
+    public final v0.x0_2 state;
+    public final int code;
+
+    public y1_2(v0.x0_2 state, int code) {
+        this.state = state;
+        this.code = code;
+    }
+
+    @Override
+    public Object g(Object value) {
+        if (code == 2) {
+            state.setValue(value);
+            return r6.m_2.a;
+        }
+        NewGameSettings s = (NewGameSettings) state.getValue();
+        int boardSize = s.boardSize;
+        int handicap = s.handicap;
+        boolean black = s.playerBlackHuman;
+        boolean white = s.playerWhiteHuman;
+        int level = s.level;
+        String komi = s.komi;
+        boolean chinese = s.chineseRules;
+        int aiDelay = s.aiDelaySeconds;
+        boolean resign = s.allowResignation;
+        EngineType engine = s.engineType;
+        int thinkSeconds = s.pachiThinkSeconds;
+        float threshold = s.pachiResignThreshold;
+        switch (code) {
+            case 5:
+                boardSize = (Integer) value;
+                break;
+            case 6:
+                engine = (EngineType) value;
+                break;
+            case 7:
+                level = (Integer) value;
+                break;
+            case 8:
+                resign = (Boolean) value;
+                break;
+            case 9: {
+                // Text that is no whole number keeps the last value.
+                Integer seconds = n7.j.n0(((String) value).trim());
+                if (seconds == null) {
+                    return r6.m_2.a;
+                }
+                thinkSeconds = seconds;
+                break;
+            }
+            case 10: {
+                Float parsed = n7.j.m0(((String) value).trim());
+                if (parsed == null) {
+                    return r6.m_2.a;
+                }
+                threshold = parsed;
+                break;
+            }
+            case 11:
+                handicap = (Integer) value;
+                break;
+            case 12:
+                black = ((StoneOwnership) value).blackAllowed;
+                white = ((StoneOwnership) value).whiteAllowed;
+                break;
+            case 13:
+                komi = (String) value;
+                break;
+            case 14:
+                chinese = (Boolean) value;
+                break;
+            default:
+                aiDelay = (Integer) value;
+                break;
+        }
+        state.setValue(new NewGameSettings(boardSize, handicap, black, white, level, komi, chinese, aiDelay, resign, engine,
+                thinkSeconds, threshold));
+        return r6.m_2.a;
+    }
+}

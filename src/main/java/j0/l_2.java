@@ -1,0 +1,27 @@
+package j0;
+
+import java.util.ArrayList;
+
+import app.board.BoardDefaults;
+import app.board.TripleState;
+
+/**
+ * Restart lambda of BoardDefaults.renderScoreRow.
+ */
+public final class l_2 implements e7.e_2 {
+    public final int changed;
+    public final ArrayList colWidths;
+    public final TripleState state;
+
+    public l_2(int changed, int code, ArrayList colWidths, TripleState state) {
+        this.changed = changed;
+        this.colWidths = colWidths;
+        this.state = state;
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        BoardDefaults.renderScoreRow(colWidths, state, (v0.p_2) composer, v0.w_2.y(this.changed | 1));
+        return r6.m_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+// Library-name adapter: an invented name of a foundation lambda merged by R8 that stores what it is given in a state.
+package actions;
+
+public final class ValueAction implements e7.c_2 {
+    public final v0.x0_2 state;
+
+    public ValueAction(v0.x0_2 state, int code) {
+        this.state = state;
+    }
+
+    @Override
+    public Object g(Object value) {
+        state.setValue(value);
+        return r6.m_2.a;
+    }
+}
