@@ -1,5 +1,4 @@
-// Library-name adapter: an invented name under which the code calls kotlin.jvm.internal.Intrinsics;
-// requireNotNull is checkNotNull.
+// Library-name adapter: kotlin.jvm.internal.Intrinsics; requireNotNull is checkNotNull.
 package jvmsupport;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,24 +1,19 @@
-// Library-name adapter: the obfuscated name of kotlinx.coroutines.flow.SharedFlowImpl; o is tryEmit and l is
-// collect.
+// Library-name adapter: the obfuscated name of the shared-flow implementation; l is collect.
 package s7;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.SharedFlowImpl;
-import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class c0_2 extends SharedFlowImpl<Object> {
-    public c0_2(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
-        super(replay, bufferCapacity, onBufferOverflow);
-    }
-
-    public boolean o(Object value) {
-        return tryEmit(value);
+public final class c0_2 extends v_2 {
+    public c0_2(MutableSharedFlow<Object> flow) {
+        super(flow);
     }
 
     public static Object l(Object flow, Object collector, Object continuation) {
-        return ((Flow) flow).collect((FlowCollector) collector, (Continuation) continuation);
+        Flow real = flow instanceof v_2 ? ((v_2) flow).flow : (Flow) flow;
+        return real.collect((FlowCollector) collector, (Continuation) continuation);
     }
 }
