@@ -163,7 +163,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 } else {
                     n1.e_2.U(result)
                     val target = receiver as b0.i
-                    val source = context as () -> Any?
+                    val source = context as b0.d_2
                     state = 1
                     val outcome = a.a_2.l(target, source, this)
                     if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
