@@ -1,5 +1,7 @@
 // Library internals under an invented name: runtime-saveable's private SaveableHolder, which keeps a remembered
 // value registered with the state registry under its key while it is remembered.
+@file:Suppress("UNCHECKED_CAST")
+
 package saveable
 
 import androidx.compose.runtime.RememberObserver
@@ -7,16 +9,16 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
-class SaveableHolder<T>(
-    private var saver: Saver<T, Any>,
+class SaveableHolder(
+    private var saver: Saver<*, Any>,
     private var registry: SaveableStateRegistry?,
     private var key: String,
-    var value: T,
+    var value: Any?,
     var inputs: Array<out Any?>,
 ) : SaverScope, RememberObserver {
     private var entry: SaveableStateRegistry.Entry? = null
 
-    fun update(saver: Saver<T, Any>, registry: SaveableStateRegistry?, key: String, value: T, inputs: Array<out Any?>) {
+    fun update(saver: Saver<*, Any>, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<out Any?>) {
         var changed = false
         if (this.registry !== registry) {
             this.registry = registry
@@ -38,7 +40,7 @@ class SaveableHolder<T>(
 
     private fun register() {
         val registry = registry ?: return
-        entry = registry.registerProvider(key) { value?.let { with(saver) { save(it) } } }
+        entry = registry.registerProvider(key) { value?.let { with(saver as Saver<Any?, Any>) { save(it) } } }
     }
 
     override fun canBeSaved(value: Any) = registry?.canBeSaved(value) ?: true

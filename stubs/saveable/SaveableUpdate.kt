@@ -5,12 +5,12 @@ package saveable
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 
-class SaveableUpdate<T>(
-    private val holder: SaveableHolder<T>,
-    private val saver: Saver<T, Any>,
+class SaveableUpdate(
+    private val holder: SaveableHolder,
+    private val saver: Saver<*, Any>,
     private val registry: SaveableStateRegistry?,
     private val key: String,
-    private val value: T,
+    private val value: Any?,
     private val inputs: Array<out Any?>,
 ) : () -> Unit {
     override fun invoke() = holder.update(saver, registry, key, value, inputs)
