@@ -1,22 +1,22 @@
 package app.board;
 
+import android.DispatchTask;
 import android.content.Context;
 
 import java.util.List;
 
+import app.task.TaskCoroutine;
 import coroutines.Scope;
 import files.FileSystems;
 import functions.OneArgFunction;
 import handlers.CorruptionFallback;
 import jvmsupport.Checks;
-import app.task.TaskCoroutine;
 import prefstore.StoreDelegate;
 import producers.FileLocator;
 import storage.FileStorage;
 import store.Store;
 import store.StoreImpl;
 import storewrap.StoreWrapper;
-import android.DispatchTask;
 import util.Utils;
 
 /**

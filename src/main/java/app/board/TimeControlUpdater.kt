@@ -11,7 +11,7 @@ class TimeControlUpdater(private val owner: SettingsStore, private val enabled: 
     }
 
     /**
-     * Writes to the manual key only; timeControlKey is left unchanged.
+     * Writes showCoordinates only; clockEnabled is left unchanged.
      */
     suspend fun updateTimeControl() {
         owner.dataStore.edit { preferences ->
