@@ -20,9 +20,9 @@ public enum BoardCommand
 
 
 		/**
-		 * code is mutable and never set here, so it starts at 0 for every constant.
+		 * The message code the action is posted with.
 		 */
-		public int code;
+		public final int code = ordinal();
 
 	
 }

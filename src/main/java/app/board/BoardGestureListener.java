@@ -34,10 +34,10 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
         } else if (!activity.canRedo) {
             str = activity.cannotRedoText;
         } else {
-            CoordinateFormat bpgc = activity.boardController;
+            SessionController bpgc = activity.boardController;
             SavedGameInfo bpgvm = activity.game;
-            bpgc.boardView.setZoom(false);
-            bpgc.perform(GameAction.REDO_MOVE, bpgvm);
+            bpgc.board.setZoom(false);
+            bpgc.postAction(BoardCommand.REDO_MOVE, bpgvm);
             return true;
         }
         // The activity's single toast is reused, so the new text replaces any message still

@@ -58,36 +58,36 @@ public final class BoardTouchListener extends GestureDetector.SimpleOnGestureLis
 		long now = System.currentTimeMillis();
 		// lastDialogTime starts at 0, so the first call always shows the hint.
 		if (now - 120000 >= lastDialogTime) {
-			boardView.hint.show();
+			boardView.tapHintToast.show();
 			lastDialogTime = now;
 		}
 	}
 
 	public final void playAt(Point point) {
 		BoardView v = boardView;
-		boardLeft = point.x * v.scale;
-		boardTop = point.y * v.scale;
+		boardLeft = point.x * v.currentCellSize;
+		boardTop = point.y * v.currentCellSize;
 		final Point move = new Point(point);
-		final String text = CoordinateFormat.format(point, v.rowCount);
+		final String text = SessionController.coordinateOf(point, v.boardSize);
 		final MainActivity a = v.activity;
-		final SurfaceHolder holder = v.holder;
+		final SurfaceHolder holder = v.surfaceHolder;
 		// The old preview is repainted from the board bitmap before the new one is drawn. After
 		// toScreenPoint, its x and y are read as pixel offsets.
 		final Point lastHighlight = highlight;
 		if (lastHighlight != null) {
 			// Repaint the areas of the previous preview from the board bitmap.
 			v.toScreenPoint(lastHighlight);
-			final int width = v.hitSize;
+			final int width = v.stoneSize;
 			final int left = lastHighlight.x;
 			final int top = lastHighlight.y;
 			final Rect lastRect = new Rect(left, top, left + width, top + width);
-			Rect rect = v.getDirtyRect(lastHighlight, true, v.boardWidth, v.boardHeight);
+			Rect rect = v.getDirtyRect(lastHighlight, true, v.canvasWidth, v.canvasHeight);
 			Canvas canvas = holder.lockCanvas(rect);
 			if (canvas != null) {
 				canvas.drawBitmap(v.boardBitmap, rect, rect, BoardView.srcPaint);
 				holder.unlockCanvasAndPost(canvas);
 			}
-			rect = v.getDirtyRect(lastHighlight, false, v.boardWidth, v.boardHeight);
+			rect = v.getDirtyRect(lastHighlight, false, v.canvasWidth, v.canvasHeight);
 			canvas = holder.lockCanvas(rect);
 			if (canvas != null) {
 				canvas.drawBitmap(v.boardBitmap, rect, rect, BoardView.srcPaint);
@@ -116,29 +116,29 @@ public final class BoardTouchListener extends GestureDetector.SimpleOnGestureLis
 	@Override public void onLongPress(MotionEvent e) {
 		if (disabled) return;
 		final BoardView v = boardView;
-		if (v.zoomed) {
-			v.zoomed = false;
+		if (v.zoom) {
+			v.zoom = false;
 		} else {
-			v.zoomed = true;
+			v.zoom = true;
 			Point focus = highlight;
 			// Zooms on the previewed point only while it is still legal; otherwise zooms on the
 			// pressed cell.
-			if (focus == null || !((Set) v.legalMoves.value).contains(focus)) {
-				float scale = v.scale;
-				focus = new Point((int)(e.getX() / scale), (int)(e.getY() / scale));
+			if (focus == null || !((Set) v.legalMoveHolder.value).contains(focus)) {
+				float scale = v.currentCellSize;
+				focus = new Point((int)((e.getX() - v.gridOffsetX) / scale), (int)((e.getY() - v.gridOffsetY) / scale));
 			}
-			v.zoomFocus = focus;
+			v.focusPoint = focus;
 		}
 		final MainActivity a = boardView.activity;
-		a.boardController.redraw(a.game, false);
+		a.boardController.refreshBoard(a.game, false);
 		interacted = true;
 	}
 
 	@Override public boolean onScroll(MotionEvent e1, MotionEvent event, float distanceX, float distanceY) {
 		if (disabled) return true;
-		float x = event.getX() - boardView.offsetX;
-		float y = event.getY() - boardView.offsetY;
-		final float scale = boardView.scale;
+		float x = event.getX() - boardView.gridOffsetX;
+		float y = event.getY() - boardView.gridOffsetY;
+		final float scale = boardView.currentCellSize;
 		final float touchSlop = this.touchSlop;
 		// The box is one cell wide plus the touch slop on every side.
 		if (!(x < boardLeft - touchSlop) &&
@@ -151,7 +151,7 @@ public final class BoardTouchListener extends GestureDetector.SimpleOnGestureLis
 		// The cast truncates toward zero, so slightly negative offsets land in row or column 0.
 		// The legal-move check filters them.
 		final Point point = new Point((int)(x / scale), (int)(y / scale));
-		if (((Set) boardView.legalMoves.value).contains(point)) {
+		if (((Set) boardView.legalMoveHolder.value).contains(point)) {
 			playAt(point);
 		}
 		return true;
@@ -164,7 +164,7 @@ public final class BoardTouchListener extends GestureDetector.SimpleOnGestureLis
 			showHintDialog();
 			return true;
 		}
-		float x = e.getX() - boardView.offsetX, y = e.getY() - boardView.offsetY;
+		float x = e.getX() - boardView.gridOffsetX, y = e.getY() - boardView.gridOffsetY;
 		final float tapSlop = this.tapSlop;
 		final float boardLeft = this.boardLeft;
 		final float boardTop = this.boardTop;
@@ -183,8 +183,8 @@ public final class BoardTouchListener extends GestureDetector.SimpleOnGestureLis
 		highlight = null;
 		v.redrawPoint(new Point(focus), false);
 		final MainActivity activity = v.activity;
-		activity.game.play(focus);
-		activity.boardController.update(activity.game);
+		activity.game.addMove(focus);
+		activity.boardController.postAction(BoardCommand.PLAY_MOVE, activity.game);
 		return true;
 	}
 

@@ -5,17 +5,17 @@ import com.ixvitor.godroid.BoardView;
 public final class BoardUpdateTask implements Runnable
 {
 
-public final CoordinateLabels board;
+public final SessionController board;
 public final boolean showMessage;
 public final boolean flag;
 public final boolean useTitle;
 public final String message;
-public final GameState node;
+public final SavedGameInfo node;
 public final boolean isRedo;
 public final BoardView boardView;
 
 
-public BoardUpdateTask(CoordinateLabels board, boolean showMessage, boolean flag, boolean useTitle,String message,GameState node,boolean isRedo,BoardView boardView){
+public BoardUpdateTask(SessionController board, boolean showMessage, boolean flag, boolean useTitle,String message,SavedGameInfo node,boolean isRedo,BoardView boardView){
 	this.board = board;
 	this.showMessage = showMessage;
 	this.flag = flag;
@@ -33,37 +33,37 @@ public final void run()
 	{			
 		if(useTitle)
 		{
-    		board.setStatus(board.labelFormat.coordinateText(false), flag);
+    		board.setTurnText(board.activity.moveText(false), flag);
 		}
 		else
 		{
-		    board.setStatus(message, flag);
+		    board.setTurnText(message, flag);
 		}
 	}
 	// applyNode runs before the branch on isRedo, whichever path is taken.
-	board.applyNode(node,false);
+	board.refreshBoard(node,false);
 	if (isRedo)
 	{
 		// pendingRedo must still be set here. It is cleared only at the end, so clearing it
 		// earlier would always take the loadNode path.
 		if (node.pendingRedo == null)
 		{
-			board.loadNode(node);
+			board.postAction(BoardCommand.PLAY_MOVE, node);
 		}
 		else
 		{
-			board.boardView.setZoom(false);
-			board.dispatch(BoardCommand.REDO_MOVE, node);
+			board.board.setZoom(false);
+			board.postAction(BoardCommand.REDO_MOVE, node);
 		}
 	}
 	else
 	{
 		// On the non-redo path the status is cleared with the inverse of flag, and input and
 		// gestures are unlocked.
-		board.setStatus("", !flag);
-		board.setInteractive(true);
-		board.showNode(node);					
-		boardView.gestureListener.gestureLocked = false;
+		board.setTurnText("", !flag);
+		board.setBusy(true);
+		board.updateMoveInfo(node);					
+		boardView.touchListener.disabled = false;
 
 	}
 	node.pendingRedo = null;

@@ -83,9 +83,9 @@ public final class GameMessageHandler extends Handler
               int whiteCaptures = message.arg2;
               activity.blackCaptures = blackCaptures;
               activity.whiteCaptures = whiteCaptures;
-              UiState current = (UiState) activity.uiState.getValue();
+              ScoreViewState current = (ScoreViewState) activity.uiState.getValue();
               // the last argument marks the fields that keep their current value
-              activity.uiState.setValue(UiState.copy(current, null, null, blackCaptures, whiteCaptures, null, null,
+              activity.uiState.setValue(ScoreViewState.copy$default(current, null, null, blackCaptures, whiteCaptures, null, null,
                   0, 0, false, null, null, null, null, false, null, null, false, 131059));
               break;
             }
@@ -112,17 +112,17 @@ public final class GameMessageHandler extends Handler
               // string, and any other arg1 means it is a ScoreResult.
               if (obj == null)
               {
-                UiState current = (UiState) activity.uiState.getValue();
-                activity.uiState.setValue(UiState.copy(current, null, null, 0, 0, null, null,
+                ScoreViewState current = (ScoreViewState) activity.uiState.getValue();
+                activity.uiState.setValue(ScoreViewState.copy$default(current, null, null, 0, 0, null, null,
                     R.string.capturesLabelText, R.string.moveLabelText, false, null, null,
                     null, null, false, null, null, false, 122895));
                 break;
               }
               if (arg1 == -2)
               {
-                UiState current = (UiState) activity.uiState.getValue();
+                ScoreViewState current = (ScoreViewState) activity.uiState.getValue();
                 String text = (String) obj;
-                activity.uiState.setValue(UiState.copy(current, null, null, 0, 0, null, null, 0, 0, false, null,
+                activity.uiState.setValue(ScoreViewState.copy$default(current, null, null, 0, 0, null, null, 0, 0, false, null,
                     null, null, text, false, null, null, false, 126975));
                 break;
               }
@@ -138,18 +138,18 @@ public final class GameMessageHandler extends Handler
               String blackScore = String.valueOf(activity.blackCaptures + arg1);
               float whiteTotal = activity.whiteCaptures + arg2;
               String whiteScore = String.valueOf(Float.parseFloat(game.komi) + whiteTotal);
-              UiState current = (UiState) activity.uiState.getValue();
+              ScoreViewState current = (ScoreViewState) activity.uiState.getValue();
               boolean areaScoring = game.areaScoring;
               int labelText = areaScoring ? R.string.stonesLabelText : R.string.capturesLabelText;
-              UiState scored = UiState.copy(current,
-                  new ScoreText(areaScoring ? blackScore : arg1 + " / " + blackScore, false),
-                  new ScoreText(areaScoring ? whiteScore : arg2 + " / " + whiteScore, false), 0, 0, blackScore,
+              ScoreViewState scored = ScoreViewState.copy$default(current,
+                  new MoveCellState(areaScoring ? blackScore : arg1 + " / " + blackScore, false),
+                  new MoveCellState(areaScoring ? whiteScore : arg2 + " / " + whiteScore, false), 0, 0, blackScore,
                   whiteScore, labelText, R.string.territoryAndScoreLabelText, true, null, null, null, null, false,
                   null, null, false, 126476);
               // The stone counts are passed only under area scoring; otherwise those fields stay
               // null.
               activity.uiState.setValue(detailed
-                  ? UiState.copy(scored, null, null, 0, 0, null, null, 0, 0, false, summary,
+                  ? ScoreViewState.copy$default(scored, null, null, 0, 0, null, null, 0, 0, false, summary,
                       areaScoring ? Integer.valueOf(blackCount) : null,
                       areaScoring ? Integer.valueOf(whiteCount) : null, null,
                       false, null, null, false, 127487) : scored);
@@ -191,11 +191,11 @@ public final class GameMessageHandler extends Handler
       }
       case 1:
       {
-        SessionController ctrl = ((MainActivity) target).controller;
-        GameAction action = (GameAction) SessionController.actionsById.get(message.what);
+        SessionController ctrl = ((MainActivity) target).boardController;
+        BoardCommand action = (BoardCommand) SessionController.actionsById.get(message.what);
         if (action != null)
         {
-          GameAction hideWait = GameAction.HIDE_WAIT_PROGRESS;
+          BoardCommand hideWait = BoardCommand.HIDE_WAIT_PROGRESS;
           if (action == hideWait)
           {
             MainActivity activity = ctrl.activity;
@@ -210,11 +210,11 @@ public final class GameMessageHandler extends Handler
           {
             // For CHANGE_GAME the payload is a pair: the incoming game first, the game being
             // replaced second.
-            SavedGameInfo gameinfo = action == GameAction.CHANGE_GAME
+            SavedGameInfo gameinfo = action == BoardCommand.CHANGE_GAME
                 ? ((SavedGameInfo[]) message.obj)[0] : (SavedGameInfo) message.obj;
             // Actions on a discarded game are dropped, except save and load, which still run for
             // it.
-            if (!gameinfo.discarded || action == GameAction.SAVE_GAME || action == GameAction.LOAD_GAME)
+            if (!gameinfo.discarded || action == BoardCommand.SAVE_GAME || action == BoardCommand.LOAD_GAME)
             {
               BoardView board = ctrl.board;
               boolean blackToMove = gameinfo.blackToMove;
@@ -236,7 +236,7 @@ public final class GameMessageHandler extends Handler
                     for (int idx = 0; idx < count; idx++)
                     {
                       Point p = (Point) variations.get(idx);
-                      if (!(p instanceof PassPoint)) {
+                      if (!(p instanceof OriginPoint)) {
                         p = new Point(p);
                       }
                       variationPoints.add(p);
@@ -270,16 +270,16 @@ public final class GameMessageHandler extends Handler
                   if (!SessionController.isEngineToMove(gameinfo))
                   {
                     ctrl.board.setLegalMoves(SessionController.parseLegalMoves(
-                        SessionController.sendCommand(12, blackToMove ? "black" : "white", Engine.GnuGo), gameinfo));
+                        SessionController.sendCommand(12, blackToMove ? "black" : "white", EngineType.GnuGo), gameinfo));
                   }
                   break;
                 }
                 case 1:
                 {
                   int rows = gameinfo.boardSize;
-                  board.rows = rows;
-                  int width = board.boardWidth;
-                  int height = board.boardHeight;
+                  board.boardSize = rows;
+                  int width = board.canvasWidth;
+                  int height = board.canvasHeight;
                   int side;
                   // The board is square and sized by the shorter view side.
                   if (width > height) {
@@ -297,7 +297,7 @@ public final class GameMessageHandler extends Handler
                   // other mode does so only when a cell is under 44 dp. For example, a 1080 px
                   // side with 19 rows at density 3 gives 56.8 px, or 18.9 dp, per cell, so the
                   // inset is 28 and the grid gets 1024 px.
-                  switch (board.labelMode.ordinal())
+                  switch (board.edgeTapPaddingMode.ordinal())
                   {
                     case 0:
                       inset = 0;
@@ -314,16 +314,16 @@ public final class GameMessageHandler extends Handler
                       break;
                   }
                   int boardPixels = side - inset * 2;
-                  board.rightLabelX = boardPixels;
+                  board.boardWidth = boardPixels;
                   if (useHeight)
                   {
-                    board.boardOffsetX = 0;
-                    board.boardOffsetY = (width - height) / 2 + inset;
+                    board.offsetTop = 0;
+                    board.offsetLeft = (width - height) / 2 + inset;
                   }
                   else
                   {
-                    board.boardOffsetX = (height - width) / 2;
-                    board.boardOffsetY = inset;
+                    board.offsetTop = (height - width) / 2;
+                    board.offsetLeft = inset;
                   }
                   float pixels = boardPixels;
                   // shapes are laid out at 100 units per pixel and scaled down afterwards
@@ -333,33 +333,33 @@ public final class GameMessageHandler extends Handler
                   float cellSize = step / 100.0F;
                   board.cellSize = cellSize;
                   float halfCell = halfStep / 100.0F;
-                  board.fontSize = halfCell;
+                  board.coordinateTextSize = halfCell;
                   // Bitmap sizes are truncated to whole pixels, so a 53.9 px cell gives 53 px
                   // stone bitmaps.
                   int stoneOffset = (int) cellSize;
-                  board.whiteOffsetX = stoneOffset;
-                  board.baseLabelSize = halfCell;
-                  board.whiteOffsetY = (int) halfCell;
+                  board.normalStoneSize = stoneOffset;
+                  board.labelTextSize = halfCell;
+                  board.normalStoneCenter = (int) halfCell;
                   // Because pixels equals cellSize times rows, the zoom factor reduces to rows /
                   // 5, so a zoomed cell is a fifth of the board width: 19 rows give 3.8, 9 rows
                   // give 1.8.
                   float zoomFactor = pixels / (5.0F * cellSize);
-                  board.zoomFactor = zoomFactor;
-                  board.zoomStart = 2;
-                  board.zoomEnd = rows - 2;
-                  board.zoomEdgeSize = rows - 5;
+                  board.zoomScale = zoomFactor;
+                  board.zoomFocusMin = 2;
+                  board.zoomFocusMax = rows - 2;
+                  board.zoomMaxShift = rows - 5;
                   float zoomBaseSize = cellSize * zoomFactor;
-                  board.zoomBaseSize = zoomBaseSize;
+                  board.zoomedCellSize = zoomBaseSize;
                   float labelSize = zoomFactor * halfCell;
                   int zoomStoneOffset = (int) zoomBaseSize;
-                  board.zoomedOffsetX = zoomStoneOffset;
-                  board.labelSize = labelSize;
-                  board.zoomedOffsetY = (int) labelSize;
-                  board.scale = cellSize;
+                  board.zoomedStoneSize = zoomStoneOffset;
+                  board.zoomedLabelTextSize = labelSize;
+                  board.zoomedStoneCenter = (int) labelSize;
+                  board.currentCellSize = cellSize;
                   // offsetX takes boardOffsetY and offsetY takes boardOffsetX; the mark circles
                   // below use the same crossed pairing, so both must change together.
-                  board.offsetX = board.boardOffsetY;
-                  board.offsetY = board.boardOffsetX;
+                  board.gridOffsetX = board.offsetLeft;
+                  board.gridOffsetY = board.offsetTop;
 
                   // create boardShape
                   Resources res = board.getResources();
@@ -373,11 +373,11 @@ public final class GameMessageHandler extends Handler
                     path.moveTo(pos, halfStep);
                     path.lineTo(pos, lineEnd);
                   }
-                  (board.boardShape = new PathShape(path, scaled, scaled)).resize(pixels, pixels);
+                  (board.gridPath = new PathShape(path, scaled, scaled)).resize(pixels, pixels);
 
                   // create gridShape with the marked points
                   Path markPath = new Path();
-                  ArrayList history = board.history;
+                  ArrayList history = board.pointBuffer;
                   // The history is cleared first, so a repeated layout does not add the star
                   // points twice.
                   history.clear();
@@ -391,7 +391,7 @@ public final class GameMessageHandler extends Handler
                   int stoneCount = stones.size();
                   for (int i = 0; i < stoneCount; i++)
                   {
-                    board.drawPoint((Point) stones.get(i));
+                    board.toScreenPoint((Point) stones.get(i));
                   }
                   history.addAll(stones);
                   // In path units this radius is 274 for 19 rows; after the resize it is about 2.7
@@ -401,8 +401,8 @@ public final class GameMessageHandler extends Handler
                   float markCenter = halfStep + 50.0F;
                   // Board offsets are scaled to path units and subtracted crosswise, matching
                   // offsetX taking boardOffsetY and offsetY taking boardOffsetX.
-                  float shiftX = board.boardOffsetY * 100.0F;
-                  float shiftY = board.boardOffsetX * 100.0F;
+                  float shiftX = board.offsetLeft * 100.0F;
+                  float shiftY = board.offsetTop * 100.0F;
                   int historyCount = history.size();
                   for (int i = 0; i < historyCount; i++)
                   {
@@ -410,14 +410,14 @@ public final class GameMessageHandler extends Handler
                     markPath.addCircle(p.x * 100.0F + markCenter - shiftX,
                         p.y * 100.0F + markCenter - shiftY, markRadius, Path.Direction.CW);
                   }
-                  (board.gridShape = new PathShape(markPath, scaled, scaled)).resize(pixels, pixels);
+                  (board.starPath = new PathShape(markPath, scaled, scaled)).resize(pixels, pixels);
 
                   // create blackLabelPositions and whiteLabelPositions
                   int positions = rows * 2;
                   float[] blackLabels = new float[positions];
-                  board.blackLabelPositions = blackLabels;
+                  board.topLabelPositions = blackLabels;
                   float[] whiteLabels = new float[positions];
-                  board.whiteLabelPositions = whiteLabels;
+                  board.bottomLabelPositions = whiteLabels;
                   float labelShift = halfCell / 2.0F;
                   float topLabel = halfCell - 3.0F;
                   float bottomLabel = boardPixels - 3;
@@ -436,7 +436,7 @@ public final class GameMessageHandler extends Handler
                   }
 
                   // create the stone and marker bitmaps
-                  Bitmap.Config config = BoardView.BITMAP_CONFIG;
+                  Bitmap.Config config = BoardView.bitmapConfig;
                   Bitmap bitmap = board.blackStone = Bitmap.createBitmap(stoneOffset, stoneOffset, config);
                   Canvas canvas = new Canvas(bitmap);
                   float middle = scaled / 2.0F;
@@ -447,12 +447,12 @@ public final class GameMessageHandler extends Handler
                   stonePath.addCircle(middle, middle, stoneRadius, direction);
                   PathShape stoneShape = new PathShape(stonePath, scaled, scaled);
                   stoneShape.resize(cellSize, cellSize);
-                  Paint paint = new Paint(BoardView.BASE_PAINT);
+                  Paint paint = new Paint(BoardView.srcPaint);
                   paint.setStyle(Paint.Style.FILL);
                   paint.setFlags(1);
                   float highlightRadius = middle / 3.0F;
                   float highlightCenter = middle - highlightRadius;
-                  int blackColor = board.blackColor;
+                  int blackColor = board.blackStoneColor;
                   Shader.TileMode mode;
                   paint.setShader(new RadialGradient(highlightCenter, highlightCenter, highlightRadius,
                       res.getColor(R.color.blackStoneHighlightColor), blackColor,
@@ -462,20 +462,20 @@ public final class GameMessageHandler extends Handler
                   // the shader on paint is replaced next.
                   Paint blackPaint = new Paint(paint);
                   canvas.setBitmap(board.whiteStone = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
-                  int whiteColor = board.whiteColor;
+                  int whiteColor = board.whiteStoneColor;
                   // This end point lies on the circle at 45 degrees: middle + middle / sqrt(2).
                   float gradientEnd = middle + (float) Math.sqrt(middle * middle / 2.0F);
                   paint.setShader(new LinearGradient(highlightCenter, highlightCenter, gradientEnd, gradientEnd,
                       whiteColor, res.getColor(R.color.whiteStoneHighlightColor), mode));
                   stoneShape.draw(canvas, paint);
-                  canvas.setBitmap(board.blackStoneZoomed = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
+                  canvas.setBitmap(board.zoomedBlackStone = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
                   // The same shape is resized here, after both normal-size stones are drawn;
                   // drawing them after this line would give zoom-size stones.
                   stoneShape.resize(zoomBaseSize, zoomBaseSize);
                   stoneShape.draw(canvas, blackPaint);
-                  canvas.setBitmap(board.whiteStoneZoomed = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
+                  canvas.setBitmap(board.zoomedWhiteStone = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
                   stoneShape.draw(canvas, paint);
-                  canvas.setBitmap(board.ringMark = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
+                  canvas.setBitmap(board.whiteMark = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
                   stonePath.rewind();
                   stonePath.addCircle(middle, middle, 0.7F * stoneRadius, direction);
                   PathShape ringShape = new PathShape(stonePath, scaled, scaled);
@@ -487,15 +487,15 @@ public final class GameMessageHandler extends Handler
                   // ring below keeps the earlier colour.
                   Paint ringPaint = new Paint(paint);
                   ringShape.draw(canvas, paint);
-                  canvas.setBitmap(board.whiteRingMark = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
+                  canvas.setBitmap(board.blackMark = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
                   paint.setColor(whiteColor);
                   ringShape.draw(canvas, paint);
-                  canvas.setBitmap(board.whiteRingMarkZoomed = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
+                  canvas.setBitmap(board.zoomedBlackMark = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
                   ringShape.resize(zoomBaseSize, zoomBaseSize);
                   ringShape.draw(canvas, paint);
-                  canvas.setBitmap(board.ringMarkZoomed = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
+                  canvas.setBitmap(board.zoomedWhiteMark = Bitmap.createBitmap(zoomStoneOffset, zoomStoneOffset, config));
                   ringShape.draw(canvas, ringPaint);
-                  canvas.setBitmap(board.whiteCrossMark = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
+                  canvas.setBitmap(board.whiteSuicideStone = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
                   stonePath.rewind();
                   float crossStart = scaled / 7.0F;
                   float crossEnd = scaled - crossStart;
@@ -508,7 +508,7 @@ public final class GameMessageHandler extends Handler
                   paint.setStrokeWidth(scaled / 15.0F);
                   paint.setStrokeCap(Paint.Cap.ROUND);
                   crossShape.draw(canvas, paint);
-                  canvas.setBitmap(board.blackCrossMark = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
+                  canvas.setBitmap(board.blackSuicideStone = Bitmap.createBitmap(stoneOffset, stoneOffset, config));
                   paint.setColor(blackColor);
                   paint.setStrokeWidth(margin);
                   crossShape.draw(canvas, paint);
@@ -547,7 +547,7 @@ public final class GameMessageHandler extends Handler
                   long turn1Time = System.currentTimeMillis();
                   String s;
                   if (engineMoves) {
-                    s = SessionController.generateMove(true, black, p1, gameinfo, Engine.GnuGo);
+                    s = SessionController.generateMove(true, black, p1, gameinfo, EngineType.GnuGo);
                   } else {
                     SessionController.playMove(gameinfo, black, p1);
                     s = "";
@@ -581,9 +581,9 @@ public final class GameMessageHandler extends Handler
                     }
                     Point move;
                     if (passed) {
-                      move = PassPoint.origin;
+                      move = OriginPoint.origin;
                     } else {
-                      move = CoordinateFormat.parsePoint(s, gameinfo.boardSize);
+                      move = BoardCoordinates.parseCoordinate(s, gameinfo.boardSize);
                     }
                     // An engine reply that parses to no point is logged and recorded as a pass, so
                     // the turn still advances.
@@ -593,7 +593,7 @@ public final class GameMessageHandler extends Handler
                       if (Log2.isLoggable(tag, 5)) {
                         Log2.log(tag, 5, "Unparsable genmove reply treated as a pass: '" + s + "'");
                       }
-                      gameinfo.addMove(PassPoint.origin);
+                      gameinfo.addMove(OriginPoint.origin);
                     }
                     else
                     {
@@ -633,7 +633,7 @@ public final class GameMessageHandler extends Handler
                   if (!engineMoves) {
                     delay = 0L;
                   }
-                  MoveRunnable runner = new MoveRunnable(ctrl, engineMoves, black, passed, s, gameinfo,
+                  BoardUpdateTask runner = new BoardUpdateTask(ctrl, engineMoves, black, passed, s, gameinfo,
                       engineOpponent, board);
                   // A positive delay is posted on the main looper; otherwise the runner is called
                   // on this thread.
@@ -661,7 +661,7 @@ public final class GameMessageHandler extends Handler
                   else
                   {
                     String sizeText = String.valueOf(gameinfo.boardSize);
-                    Engine engine = Engine.GnuGo;
+                    EngineType engine = EngineType.GnuGo;
                     SessionController.sendCommand(1, sizeText, engine);
                     SessionController.clearBoard();
                     int handicap = gameinfo.handicap;
@@ -728,7 +728,7 @@ public final class GameMessageHandler extends Handler
                 case 7:
                 {
                   boolean undo;
-                  if (action == GameAction.UNDO_MOVE) {
+                  if (action == BoardCommand.UNDO_MOVE) {
                     undo = true;
                   } else {
                     undo = false;
@@ -757,7 +757,7 @@ public final class GameMessageHandler extends Handler
                       ArrayList undoList;
                       if (currentNode != null)
                       {
-                        PropertyNode previous = currentNode.parent();
+                        PropertyNode previous = currentNode.findParentProperty();
                         if (previous != null)
                         {
                           undoList = new ArrayList<>(1);
@@ -793,9 +793,9 @@ public final class GameMessageHandler extends Handler
                       } else {
                         last = (Point) undoList.get(0);
                       }
-                      SessionController.sendCommand(16, "1", Engine.GnuGo);
-                      Engine engine = gameinfo.engine;
-                      Engine pachi = Engine.Pachi;
+                      SessionController.sendCommand(16, "1", EngineType.GnuGo);
+                      EngineType engine = gameinfo.engine;
+                      EngineType pachi = EngineType.Pachi;
                       if (engine == pachi) {
                         SessionController.sendCommand(20, null, pachi);
                       }
@@ -842,7 +842,7 @@ public final class GameMessageHandler extends Handler
                   ctrl.persist(gameinfo, true);
                   boolean toMove = gameinfo.blackToMove;
                   ctrl.setTurnText(last == null ? ""
-                      : last instanceof PassPoint ? ctrl.activity.moveText(false)
+                      : last instanceof OriginPoint ? ctrl.activity.moveText(false)
                       : SessionController.coordinateOf(last, gameinfo.boardSize),
                       !toMove);
                   ctrl.updateMoveInfo(gameinfo);
@@ -860,7 +860,7 @@ public final class GameMessageHandler extends Handler
                   }
                   ctrl.setTurnText("", toMove);
                   ctrl.refreshBoard(gameinfo, false);
-                  board.inputState.locked = false;
+                  board.touchListener.disabled = false;
                   break;
                 }
                 // A plain save reports success or failure through an alert that names the game.
@@ -925,7 +925,7 @@ public final class GameMessageHandler extends Handler
                   if (root != null)
                   {
                     gameinfo.applyNode(root);
-                    SessionController.sendCommand(16, String.valueOf(gameinfo.moveNumber), Engine.GnuGo);
+                    SessionController.sendCommand(16, String.valueOf(gameinfo.moveNumber), EngineType.GnuGo);
                     // After a restart Black moves first unless there is a handicap.
                     gameinfo.blackToMove = gameinfo.handicap == 0;
                     gameinfo.reset();
@@ -936,11 +936,11 @@ public final class GameMessageHandler extends Handler
                   }
                   boolean black = gameinfo.blackToMove;
                   ctrl.board.setLegalMoves(SessionController.parseLegalMoves(
-                      SessionController.sendCommand(12, black ? "black" : "white", Engine.GnuGo), gameinfo));
+                      SessionController.sendCommand(12, black ? "black" : "white", EngineType.GnuGo), gameinfo));
                   ctrl.updateScore(gameinfo);
                   ctrl.updateMoveInfo(gameinfo);
                   ctrl.setBusy(false);
-                  ctrl.board.inputState.locked = false;
+                  ctrl.board.touchListener.disabled = false;
                   ctrl.refreshBoard(gameinfo, false);
                   // After the restart, play is redone to the current position when the tree allows
                   // it: two moves per step against the engine, otherwise one.
@@ -948,7 +948,7 @@ public final class GameMessageHandler extends Handler
                       gameinfo.currentNode, gameinfo.blackToMove))
                   {
                     ctrl.board.setZoom(false);
-                    ctrl.postAction(GameAction.REDO_MOVE, gameinfo);
+                    ctrl.postAction(BoardCommand.REDO_MOVE, gameinfo);
                   }
                   break;
                 }
@@ -962,11 +962,11 @@ public final class GameMessageHandler extends Handler
                   ctrl.persist(gameinfo, true);
                   try
                   {
-                    Uri uri = ctrl.exporter.export(ctrl.context, gameinfo);
+                    Uri uri = ctrl.exporter.createShareUri(ctrl.context, gameinfo);
                     ctrl.postUi(UiAction.SHARE_GAME, 0, 0, uri);
                   }
                   catch (Exception e) {}
-                  ctrl.postAction(GameAction.HIDE_WAIT_PROGRESS, null);
+                  ctrl.postAction(BoardCommand.HIDE_WAIT_PROGRESS, null);
                   break;
                 }
                 case 14:

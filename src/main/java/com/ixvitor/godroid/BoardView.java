@@ -28,8 +28,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.board.BoardTouchListener;
-import app.board.CoordinateLabels;
-import app.board.GameState;
+import app.board.BoardCoordinates;
+import app.board.SavedGameInfo;
 import app.board.LazyHolder;
 import app.board.OriginPoint;
 import app.board.ToggleMode;
@@ -174,7 +174,7 @@ public class BoardView extends SurfaceView implements SurfaceHolder.Callback
     {
         super(context, attrs);
         LazyHolder holder = new LazyHolder();
-        holder.content = EmptyMoves.INSTANCE;
+        holder.value = EmptyMoves.INSTANCE;
         legalMoveHolder = holder;
         activity = (MainActivity) context;
 
@@ -368,7 +368,7 @@ public class BoardView extends SurfaceView implements SurfaceHolder.Callback
             }
 
             // draw top label and bottom label
-            char[] labels = CoordinateLabels.labels;
+            char[] labels = BoardCoordinates.COLUMN_LETTERS;
 
             for (int i = 0; i < margin; i++)
             {
@@ -745,7 +745,7 @@ public class BoardView extends SurfaceView implements SurfaceHolder.Callback
             moves = EmptyMoves.INSTANCE;
         }
         // A null list stores EmptyMoves.
-        holder.content = moves;
+        holder.value = moves;
     }
 
     // called by MainActivity
@@ -797,9 +797,9 @@ public class BoardView extends SurfaceView implements SurfaceHolder.Callback
             // first surface: load and show the game
             if (onPlay)
             {
-                GameState state = new GameState();
+                SavedGameInfo state = new SavedGameInfo();
                 activity.loadGameState(state);
-                activity.applyGameState(state, Boolean.TRUE);
+                activity.startGame(state, Boolean.TRUE);
             }
             // redraw
             else

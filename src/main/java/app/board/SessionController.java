@@ -1,0 +1,292 @@
+package app.board;
+
+import android.graphics.Point;
+import android.os.Handler;
+
+import com.ixvitor.godroid.BoardView;
+import com.ixvitor.godroid.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileWriter;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.parse.NestedNode;
+import app.parse.PropertyKey;
+import app.parse.PropertyNode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Runs the game: speaks GTP to the engines (GnuGo judges the board), keeps the record and posts
+ * the game actions and screen updates to their handlers.
+ */
+public final class SessionController {
+    // GTP commands by the code sendCommand takes
+    public static final String[] COMMANDS = {"quit", "boardsize", "clear_board", "komi", "play", "genmove",
+        "captures", "list_stones", "level", "final_score", "final_status_list", "estimate_score", "all_legal",
+        "name", "version", "fixed_handicap", "gg-undo", "set_free_handicap", "time_settings", "protocol_version",
+        "undo"};
+    public static final HashMap<Integer, BoardCommand> actionsById = new HashMap<>();
+    public static ArrayList<Point> starPoints = new ArrayList<>();
+    // the engines of the running screen
+    public static ScopedViewModel engines;
+
+    static {
+        for (BoardCommand command : BoardCommand.values()) actionsById.put(command.code, command);
+    }
+
+    public final MainActivity activity;
+    public final BoardView board;
+    // game actions run on the worker thread, screen updates on the main thread
+    public final Handler handler;
+    public final Handler uiHandler;
+    public final SavedFileUriProvider exporter;
+    // the file the running game is kept in
+    public final String context;
+
+    public SessionController(MainActivity activity, BoardView board, Handler handler, Handler uiHandler,
+            SavedFileUriProvider exporter, String context) {
+        this.activity = activity;
+        this.board = board;
+        this.handler = handler;
+        this.uiHandler = uiHandler;
+        this.exporter = exporter;
+        this.context = context;
+    }
+
+    public static String sendCommand(int code, String arg, EngineType engine) {
+        PachiCommand command = new PachiCommand(engines, arg == null ? COMMANDS[code] : COMMANDS[code] + " " + arg);
+        try {
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                engine == EngineType.Pachi ? command.sendToPachi(continuation) : command.sendToEngine(continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String colorOf(boolean black) {
+        return black ? "black" : "white";
+    }
+
+    public static String coordinateOf(Point point, int boardSize) {
+        if (point instanceof OriginPoint) return "pass";
+        return BoardCoordinates.COLUMN_LETTERS[point.x] + String.valueOf(boardSize - point.y);
+    }
+
+    // The points of a reply that lists vertices.
+    public static List<Point> parseLegalMoves(String reply, SavedGameInfo game) {
+        ArrayList<Point> points = new ArrayList<>();
+        for (String vertex : BoardCoordinates.stripPrefix(reply).trim().split("\\s+")) {
+            Point p = BoardCoordinates.parseCoordinate(vertex, game.boardSize);
+            if (p != null) points.add(p);
+        }
+        return points;
+    }
+
+    public static ArrayList stonesFor(SavedGameInfo game, boolean black) {
+        return (ArrayList) parseLegalMoves(sendCommand(7, colorOf(black), EngineType.GnuGo), game);
+    }
+
+    public static int capturesFor(boolean black) {
+        String count = BoardCoordinates.stripPrefix(sendCommand(6, colorOf(black), EngineType.GnuGo)).trim();
+        return count.isEmpty() ? 0 : Integer.parseInt(count);
+    }
+
+    public static boolean isEngineToMove(SavedGameInfo game) {
+        return game.blackToMove ? !game.playerBlackHuman : !game.playerWhiteHuman;
+    }
+
+    public static boolean hasEngineOpponent(SavedGameInfo game) {
+        return game.blackToMove ? !game.playerWhiteHuman : !game.playerBlackHuman;
+    }
+
+    public static void clearBoard() {
+        sendCommand(2, null, EngineType.GnuGo);
+    }
+
+    // Plays the move on GnuGo, and on Pachi when the game is played against it.
+    public static void playMove(SavedGameInfo game, boolean black, Point point) {
+        String move = colorOf(black) + " " + coordinateOf(point, game.boardSize);
+        sendCommand(4, move, EngineType.GnuGo);
+        if (game.engine == EngineType.Pachi) sendCommand(4, move, EngineType.Pachi);
+    }
+
+    /**
+     * The engine of the game chooses black's or white's move: a vertex, "PASS" or "resign". A move
+     * of Pachi's is played on GnuGo too.
+     */
+    public static String generateMove(boolean play, boolean black, Point hint, SavedGameInfo game, EngineType engine) {
+        if (game.engine != EngineType.Pachi) {
+            return BoardCoordinates.stripPrefix(sendCommand(5, colorOf(black), engine)).trim();
+        }
+        String move = BoardCoordinates.stripPrefix(sendCommand(5, colorOf(black), EngineType.Pachi)).trim();
+        if (play && !"resign".equalsIgnoreCase(move)) sendCommand(4, colorOf(black) + " " + move, engine);
+        return move;
+    }
+
+    // The star points of a board of that size.
+    public static ArrayList<Point> starPointsFor(int boardSize) {
+        ArrayList<Point> points = new ArrayList<>();
+        int edge = boardSize >= 13 ? 3 : 2;
+        int[] lines = boardSize % 2 == 1 ? new int[] {edge, boardSize / 2, boardSize - 1 - edge}
+            : new int[] {edge, boardSize - 1 - edge};
+        for (int y : lines) for (int x : lines) points.add(new Point(x, y));
+        return points;
+    }
+
+    public final void postUi(UiAction action, int arg1, int arg2, Object obj) {
+        uiHandler.obtainMessage(action.ordinal(), arg1, arg2, obj).sendToTarget();
+    }
+
+    public final void postAction(BoardCommand action, SavedGameInfo game) {
+        handler.obtainMessage(action.code, game).sendToTarget();
+    }
+
+    public final void showStatus(int arg1, int arg2, String text) {
+        postUi(UiAction.SHOW_SCORE, arg1, arg2, text);
+    }
+
+    public final void setBusy(boolean enabled) {
+        postUi(UiAction.ENABLE_ACTION, 0, 0, enabled);
+    }
+
+    public final void updateMoveInfo(SavedGameInfo game) {
+        postUi(UiAction.SHOW_GAME_INFO, 0, 0, game);
+    }
+
+    // The text of one side's move cell; null shows that the engine is thinking for it.
+    public final void setTurnText(String text, boolean black) {
+        activity.runOnUiThread(() -> activity.setMoveCell(new MoveCellState(text == null ? "" : text, text == null), black));
+    }
+
+    public final void finish(SavedGameInfo game) {
+        board.touchListener.disabled = true;
+        postUi(UiAction.UPDATE_MENU, 0, 0, null);
+    }
+
+    public final void refreshBoard(SavedGameInfo game, boolean relayout) {
+        if (relayout) postAction(BoardCommand.INIT_BOARD, game);
+        postAction(BoardCommand.DRAW_BOARD, game);
+    }
+
+    public final void showGame(SavedGameInfo game, boolean relayout) {
+        if (relayout) starPoints = starPointsFor(game.boardSize);
+        board.touchListener.disabled = false;
+        refreshBoard(game, relayout);
+        updateMoveInfo(game);
+        setBusy(true);
+    }
+
+    public final void updateScore(SavedGameInfo game) {
+        postUi(UiAction.SHOW_CAPTURES, capturesFor(true), capturesFor(false), null);
+    }
+
+    /**
+     * Counts the finished game on GnuGo: each side's territory (with its stones under area
+     * scoring) and the dead stones, shown in the score panel when show is set.
+     */
+    public final void endGame(SavedGameInfo game, boolean show) {
+        game.scoringMode = true;
+        int black = parseLegalMoves(sendCommand(10, "black_territory", EngineType.GnuGo), game).size();
+        int white = parseLegalMoves(sendCommand(10, "white_territory", EngineType.GnuGo), game).size();
+        int blackStones = stonesFor(game, true).size();
+        int whiteStones = stonesFor(game, false).size();
+        if (game.areaScoring) {
+            black += blackStones;
+            white += whiteStones;
+        }
+        String summary = BoardCoordinates.stripPrefix(sendCommand(9, null, EngineType.GnuGo)).trim();
+        postUi(UiAction.SHOW_SCORE, black, white, new ScoreResult(game, summary, blackStones, whiteStones, show));
+    }
+
+    /**
+     * Writes the record: the running game into the file it is kept in, or, when it is saved by
+     * the user, into a file of its own.
+     */
+    public final boolean persist(SavedGameInfo game, boolean keep) {
+        if (game.gameTree == null) return false;
+        File file = keep ? new File(context)
+            : new File(activity.getFilesDir(), activity.namer.prefix() + game.moveNumber + activity.namer.suffix());
+        try (Writer writer = new FileWriter(file)) {
+            game.gameTree.writeTo(writer);
+        } catch (Exception e) {
+            return false;
+        }
+        if (keep) {
+            game.filePath = file.getPath();
+        } else {
+            game.displayName = file.getName();
+            game.hasUnsavedChanges = false;
+        }
+        return true;
+    }
+
+    /**
+     * Reads a game: the kept one when isNew is set (FAIL when there is none), else the document
+     * of the game; a collection asks for a choice unless index picks one. The engines are set to
+     * the position at the end of its main line.
+     */
+    public final ActionResult openGame(SavedGameInfo game, boolean isNew, int index) {
+        NestedNode collection = new NestedNode(null);
+        try (InputStream in = isNew ? new FileInputStream(game.filePath)
+                : activity.getContentResolver().openInputStream(android.net.Uri.parse(game.fileUri))) {
+            collection.parseChildren(new BufferedReader(new InputStreamReader(in, game.fileEncoding)), null, 0, 0);
+        } catch (Exception e) {
+            return ActionResult.FAIL;
+        }
+        if (collection.children == null) return ActionResult.FAIL;
+        if (collection.children.size() > 1 && index < 0) {
+            activity.collection = collection;
+            return ActionResult.SHOW_COLLECTION_LIST;
+        }
+        NestedNode tree = collection.children.get(Math.max(index, 0));
+        PropertyNode root = tree.getFirstProperty();
+        if (root == null) return ActionResult.FAIL;
+        String size = root.getValue(PropertyKey.Size);
+        game.boardSize = size == null ? 19 : Integer.parseInt(size);
+        String komi = root.getValue(PropertyKey.Komi);
+        if (komi != null) game.komi = komi;
+        String handicap = root.getValue(PropertyKey.Handicap);
+        game.handicap = handicap == null ? 0 : Integer.parseInt(handicap);
+        game.areaScoring = "Chinese".equalsIgnoreCase(root.getValue(PropertyKey.Rules));
+        game.gameTree = new NestedNode(null);
+        game.gameTree.addChild(root);
+        root.parent = game.gameTree;
+        game.rootNode = root;
+        game.currentNode = root;
+        game.moveNumber = 0;
+        game.variations = null;
+        game.scoringMode = false;
+        game.blackToMove = !"W".equals(root.getValue(PropertyKey.Player));
+
+        sendCommand(1, String.valueOf(game.boardSize), EngineType.GnuGo);
+        clearBoard();
+        sendCommand(3, game.komi, EngineType.GnuGo);
+        List<String> setup = root.properties.get(PropertyKey.AddBlack);
+        if (setup != null) {
+            for (String p : setup) sendCommand(4, "black " + coordinateOf(SavedGameInfo.toPoint(p), game.boardSize), EngineType.GnuGo);
+        }
+        setup = root.properties.get(PropertyKey.AddWhite);
+        if (setup != null) {
+            for (String p : setup) sendCommand(4, "white " + coordinateOf(SavedGameInfo.toPoint(p), game.boardSize), EngineType.GnuGo);
+        }
+        while (true) {
+            ArrayList nodes = new ArrayList(1);
+            ArrayList moves = new ArrayList(1);
+            game.collectMoves(game.currentNode, nodes, moves, game.blackToMove);
+            if (nodes.isEmpty()) break;
+            playMove(game, game.blackToMove, (Point) moves.get(0));
+            game.applyNode((PropertyNode) nodes.get(0));
+            game.moveNumber++;
+            game.blackToMove = !game.blackToMove;
+        }
+        return ActionResult.SUCCESS;
+    }
+}
