@@ -24,7 +24,7 @@ import com.ixvitor.godroid.BoardView;
 import com.ixvitor.godroid.MainActivity;
 import com.ixvitor.godroid.R;
 
-import a2.AppInfo;
+import model.AppInfo;
 import n1.Log2;
 import app.parse.NestedNode;
 import app.parse.PropertyKey;
@@ -623,7 +623,7 @@ public final class GameMessageHandler extends Handler
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(text);
                     builder.setCancelable(false);
-                    builder.setPositiveButton("Play a stone", new PlayStoneListener());
+                    builder.setPositiveButton("Play a stone", new DismissClickListener());
                     builder.setNegativeButton(resources.getString(R.string.menuPassLabel),
                         new ButtonClickListener(0, activity));
                     builder.create().show();
@@ -673,8 +673,8 @@ public final class GameMessageHandler extends Handler
                     }
                     // start the SGF record of the new game
                     AppInfo appInfo = ctrl.activity.appInfo;
-                    String appName = (String) appInfo.appName;
-                    String appVersion = (String) appInfo.appVersion;
+                    String appName = (String) appInfo.first;
+                    String appVersion = (String) appInfo.second;
                     NestedNode tree = gameinfo.gameTree = new NestedNode(null);
                     PropertyNode root = new PropertyNode(tree, PropertyKey.Application.create(appName + ":" + appVersion));
                     root.addProperty(PropertyKey.FileFormat.create("4"));

@@ -44,10 +44,10 @@ public final class GameNavigator {
         savedGameInfo.playerWhiteHuman = result.playerWhiteHuman;
         savedGameInfo.level = result.level;
         savedGameInfo.komi = result.komi;
-        savedGameInfo.chineseRules = result.chineseRules;
-        savedGameInfo.aiDelaySeconds = result.aiDelaySeconds;
+        savedGameInfo.areaScoring = result.chineseRules;
+        savedGameInfo.moveDelay = result.aiDelaySeconds;
         savedGameInfo.allowResignation = result.allowResignation;
-        savedGameInfo.engineType = result.engineType;
+        savedGameInfo.engine = result.engineType;
         savedGameInfo.pachiThinkSeconds = result.pachiThinkSeconds;
         savedGameInfo.pachiResignThreshold = result.pachiResignThreshold;
         MainActivity mainActivity = this.activity;

@@ -1,0 +1,254 @@
+package com.ixvitor.godroid;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.util.HashMap;
+
+import app.board.BoardCommand;
+import app.board.BoardGestureListener;
+import app.board.ContentWrapper;
+import app.board.DismissClickListener;
+import app.board.GameMessageHandler;
+import app.board.MoveCellState;
+import app.board.OriginPoint;
+import app.board.SavedFileUriProvider;
+import app.board.SavedGameInfo;
+import app.board.ScopedViewModel;
+import app.board.ScoreViewState;
+import app.board.SessionController;
+import app.board.UiAction;
+import app.parse.NestedNode;
+import model.AppInfo;
+
+/**
+ * The board screen: the score panel over the board, the menu, and the two handlers that run the
+ * game on a worker thread and bring its results to the screen.
+ */
+public class MainActivity extends ComponentActivity {
+    public static final String TAG = "GoDroid";
+    public static final HashMap<Integer, UiAction> uiActionsById = new HashMap<>();
+    // the file the running game is kept in between runs
+    public static final String KEPT_GAME = "current.sgf";
+
+    static {
+        for (UiAction action : UiAction.values()) uiActionsById.put(action.ordinal(), action);
+    }
+
+    public MutableState uiState;
+    public SavedGameInfo game;
+    public SessionController boardController;
+    public BoardView boardView;
+    public ScopedViewModel engines;
+    public HandlerThread worker;
+    public int blackCaptures, whiteCaptures;
+    public Dialog waitDialog;
+    public MenuItem actionMenuItem;
+    public Dialog collectionList;
+    // the games of the last collection read
+    public NestedNode collection;
+    public AppInfo appInfo;
+    public final FileNamer namer = new FileNamer("game", ".sgf");
+    public boolean canUndo, canRedo;
+    public String cannotUndoText, cannotRedoText;
+    public Toast toast;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        appInfo = new AppInfo(getString(R.string.app_name), "1.0");
+        cannotUndoText = getString(R.string.cannotUndoText);
+        cannotRedoText = getString(R.string.cannotRedoText);
+        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        uiState = SnapshotStateKt.mutableStateOf(new ScoreViewState(new MoveCellState(), new MoveCellState(), 0, 0,
+            null, null, R.string.capturesLabelText, R.string.moveLabelText, false, null, null, null, null, true, "", "",
+            false), SnapshotStateKt.structuralEqualityPolicy());
+
+        engines = new ViewModelProvider(this).get(ScopedViewModel.class);
+        SessionController.engines = engines;
+        boardView = findViewById(R.id.boardView);
+        ((ScoreView) findViewById(R.id.scoreView)).gestureDetector = new GestureDetector(this, new BoardGestureListener(this));
+        ((ComposeView) findViewById(R.id.scorePanel)).setContent(new ContentWrapper(uiState, 1));
+
+        worker = new HandlerThread("game");
+        worker.start();
+        boardController = new SessionController(this, boardView, new GameMessageHandler(this, worker.getLooper(), 1),
+            new GameMessageHandler(this, Looper.getMainLooper(), 0), new SavedFileUriProvider(this),
+            getFileStreamPath(KEPT_GAME).getPath());
+    }
+
+    @Override
+    protected void onDestroy() {
+        worker.quitSafely();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        actionMenuItem = menu.findItem(R.id.menuPass);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.menuUndo).setEnabled(canUndo);
+        menu.findItem(R.id.menuRedo).setEnabled(canRedo);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        SessionController controller = boardController;
+        if (id == R.id.menuPass) {
+            pass();
+        } else if (id == R.id.menuUndo) {
+            undoMove();
+        } else if (id == R.id.menuRedo) {
+            boardView.setZoom(false);
+            controller.postAction(BoardCommand.REDO_MOVE, game);
+        } else if (id == R.id.menuRestart) {
+            controller.postAction(BoardCommand.RESTART_GAME, game);
+        } else if (id == R.id.menuScore) {
+            controller.postAction(BoardCommand.SHOW_TERRITORY, game);
+        } else if (id == R.id.menuResume) {
+            controller.postAction(BoardCommand.RESUME_SCORED_GAME, game);
+        } else if (id == R.id.menuSave) {
+            controller.postAction(BoardCommand.SAVE_GAME, game);
+        } else if (id == R.id.menuShare) {
+            controller.postAction(BoardCommand.SHARE_GAME, game);
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    // The settings a new game starts with.
+    public void initNewGame(SavedGameInfo game) {
+    }
+
+    // A new game, or the one kept from the last run.
+    public void loadGameState(SavedGameInfo game) {
+        initNewGame(game);
+        File kept = new File(boardController.context);
+        if (kept.exists()) game.filePath = kept.getPath();
+    }
+
+    public void applySettings(SavedGameInfo game) {
+    }
+
+    /**
+     * Starts the game on the board: a new or kept one, or, when restart is FALSE, the running one
+     * carried on with the settings of the given one.
+     */
+    public void startGame(SavedGameInfo game, Boolean restart) {
+        SavedGameInfo running = this.game;
+        this.game = game;
+        if (Boolean.FALSE.equals(restart) && running != null) {
+            boardController.handler.obtainMessage(BoardCommand.CHANGE_GAME.code, new SavedGameInfo[] {running, game}).sendToTarget();
+        } else {
+            if (running != null) running.discarded = true;
+            boardController.postAction(BoardCommand.NEW_GAME, game);
+        }
+    }
+
+    public void resetGame() {
+        SavedGameInfo game = new SavedGameInfo();
+        initNewGame(game);
+        startGame(game, null);
+    }
+
+    public void redrawBoard() {
+        boardController.refreshBoard(game, true);
+    }
+
+    public void undoMove() {
+        boardView.setZoom(false);
+        boardController.postAction(BoardCommand.UNDO_MOVE, game);
+    }
+
+    public void pass() {
+        game.addMove(OriginPoint.origin);
+        boardController.postAction(BoardCommand.PLAY_MOVE, game);
+    }
+
+    public String moveText(boolean resigned) {
+        return getString(resigned ? R.string.resignedText : R.string.passedText);
+    }
+
+    public void showPreview(String text, boolean black) {
+        setMoveCell(new MoveCellState(text, false), black);
+    }
+
+    public void setMoveCell(MoveCellState cell, boolean black) {
+        ScoreViewState s = (ScoreViewState) uiState.getValue();
+        uiState.setValue(ScoreViewState.copy$default(s, cell, cell, 0, 0, null, null, 0, 0, false, null, null, null, null,
+            false, null, null, false, black ? 0x1FFFE : 0x1FFFD));
+    }
+
+    public void showMessage(String text, boolean longer) {
+        Toast.makeText(this, text, longer ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public void showNotice(String text) {
+        toast.setText(text);
+        toast.show();
+    }
+
+    public void showAlert(String text) {
+        new AlertDialog.Builder(this).setMessage(text).setPositiveButton(android.R.string.ok, new DismissClickListener()).show();
+    }
+
+    // The side to move and what can be undone or redone; null while the engine thinks.
+    public void showGameInfo(SavedGameInfo game) {
+        canUndo = game != null && game.currentNode != null && game.currentNode != game.rootNode;
+        canRedo = game != null && SavedGameInfo.canRedo(1, game.currentNode, game.blackToMove);
+        if (game != null) {
+            ScoreViewState s = (ScoreViewState) uiState.getValue();
+            uiState.setValue(ScoreViewState.copy$default(s, null, null, 0, 0, null, null, 0, 0, false, null, null, null,
+                null, game.blackToMove, null, null, false, 0x1DFFF));
+        }
+        updateMenu();
+    }
+
+    public void updateMenu() {
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * File names: prefix, a number, suffix.
+     */
+    public static final class FileNamer {
+        public final String prefix;
+        public final String suffix;
+
+        public FileNamer(String prefix, String suffix) {
+            this.prefix = prefix;
+            this.suffix = suffix;
+        }
+
+        public String prefix() {
+            return prefix;
+        }
+
+        public String suffix() {
+            return suffix;
+        }
+    }
+}
