@@ -2,7 +2,7 @@ package app.board;
 
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
+import storage.FileProvider;
 
 import com.ixvitor.godroid.MainActivity;
 
@@ -30,7 +30,7 @@ public final class SavedFileUriProvider {
      * there is no path. gameState must not be null. Throws IllegalArgumentException if the path
      * cannot be resolved or no configured root contains it.
      */
-    public Uri createShareUri(String autoSaveGamePathFileName, GameState gameState) throws Exception {
+    public Uri createShareUri(String autoSaveGamePathFileName, SavedGameInfo gameState) throws Exception {
         Intrinsics.checkNotNullParameter(autoSaveGamePathFileName, "autoSaveGamePathFileName");
 
         String fileName = gameState.filePath != null ? new File(gameState.filePath).getName() : null;
