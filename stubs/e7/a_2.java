@@ -1,9 +1,7 @@
-// Library-name adapter: the obfuscated name of kotlin.jvm.functions.Function0; a is invoke.
+// Library-name adapter: the obfuscated name of kotlin.jvm.functions.Function0 (functions.NoArgFunction); a is invoke.
 package e7;
 
-import kotlin.jvm.functions.Function0;
-
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends functions.NoArgFunction {
     Object a();
 
     @Override

@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import app.board.EngineBase;
 
+import com.ixvitor.godroid.MainActivity;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -29,6 +31,10 @@ public final class b0_2 implements Runnable {
                 } catch (IOException ignored) { }
                 break;
             }
+            case 13:
+                // The Pass button of the dialog that tells of the engine's pass.
+                ((MainActivity) target).pass();
+                break;
         }
     }
 }
