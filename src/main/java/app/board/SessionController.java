@@ -176,12 +176,41 @@ public final class SessionController {
         postAction(BoardCommand.DRAW_BOARD, game);
     }
 
+    /**
+     * Shows the game: the engines take its settings (Pachi its whole position when it plays),
+     * the board is laid out anew when relayout is set and drawn, and the engine moves if it is to.
+     */
     public final void showGame(SavedGameInfo game, boolean relayout) {
-        if (relayout) starPoints = starPointsFor(game.boardSize);
+        boolean pachi = game.engine == EngineType.Pachi;
+        if (relayout) {
+            starPoints = starPointsFor(game.boardSize);
+            engines.ensurePachiEngine(pachi);
+            if (pachi) {
+                sendCommand(1, String.valueOf(game.boardSize), EngineType.Pachi);
+                sendCommand(2, null, EngineType.Pachi);
+                ArrayList<PropertyNode> line = new ArrayList<>();
+                for (PropertyNode node = game.currentNode; node != null; node = node.findParentProperty()) line.add(0, node);
+                for (PropertyNode node : line) {
+                    List<String> stones = node.properties.get(PropertyKey.AddBlack);
+                    if (stones != null) for (String p : stones) sendCommand(4, "black " + coordinateOf(SavedGameInfo.toPoint(p), game.boardSize), EngineType.Pachi);
+                    for (boolean black : new boolean[] {true, false}) {
+                        Point move = SavedGameInfo.moveOf(node, black);
+                        if (move != null) sendCommand(4, colorOf(black) + " " + coordinateOf(move, game.boardSize), EngineType.Pachi);
+                    }
+                }
+            }
+        }
+        sendCommand(3, game.komi, EngineType.GnuGo);
+        sendCommand(8, String.valueOf(game.level), EngineType.GnuGo);
+        if (pachi) {
+            sendCommand(3, game.komi, EngineType.Pachi);
+            sendCommand(18, "0 " + game.pachiThinkSeconds + " 1", EngineType.Pachi);
+        }
         board.touchListener.disabled = false;
         refreshBoard(game, relayout);
         updateMoveInfo(game);
         setBusy(true);
+        if (isEngineToMove(game) && !game.scoringMode) postAction(BoardCommand.PLAY_MOVE, game);
     }
 
     public final void updateScore(SavedGameInfo game) {
