@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposeContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposeContent implements Function2<Object, Object, Object> {
     public final ComposableLambda f;
 
     public ComposeContent(ComposableLambda f) {
@@ -20,31 +20,13 @@ public class ComposeContent implements Function2<Object, Object, Object>, Functi
         return f.invoke((Composer) composer, ((Number) changed).intValue());
     }
 
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return f.invoke(scope, (Composer) composer, ((Number) changed).intValue());
-    }
-
     /** The block handed to the library: the app's lambda, called with v0.p_2.arg of each argument. */
     public static Object block(Object block) {
-        return new Args(block);
-    }
-
-    private static final class Args implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-        private final Object block;
-
-        Args(Object block) {
-            this.block = block;
+        if (block instanceof Function3) {
+            Function3 f3 = (Function3) block;
+            return (Function3<Object, Object, Object, Object>) (scope, c, changed) -> f3.invoke(v0.p_2.arg(scope), v0.p_2.arg(c), changed);
         }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(v0.p_2.arg(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return ((Function3) block).invoke(v0.p_2.arg(scope), v0.p_2.arg(composer), changed);
-        }
+        Function2 f2 = (Function2) block;
+        return (Function2<Object, Object, Object>) (c, changed) -> f2.invoke(v0.p_2.arg(c), changed);
     }
 }

@@ -11,4 +11,8 @@ class t_2(@JvmField val v: TextFieldValue) {
 
     @JvmField
     val text: String = v.text
+
+    override fun equals(other: Any?): Boolean = other is t_2 && other.v == v
+
+    override fun hashCode(): Int = v.hashCode()
 }
