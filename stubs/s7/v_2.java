@@ -1,4 +1,5 @@
-// Library-name adapter: the obfuscated name of kotlinx.coroutines.flow.MutableSharedFlow; o is tryEmit.
+// Library-name adapter: the obfuscated name of kotlinx.coroutines.flow.MutableSharedFlow; o is tryEmit, j is
+// resetReplayCache.
 package s7;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -12,5 +13,9 @@ public class v_2 {
 
     public final boolean o(Object value) {
         return flow.tryEmit(value);
+    }
+
+    public final void j() {
+        flow.resetReplayCache();
     }
 }
