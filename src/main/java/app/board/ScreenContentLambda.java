@@ -1,5 +1,7 @@
 package app.board;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import actions.LazyAction;
 import actions.SettingChangeAction;
 import actions.ValueAction;
@@ -36,9 +38,9 @@ public final class ScreenContentLambda implements e7.e_2 {
             case 0: {
                 final v0.p_2 composer = (v0.p_2) o;
                 final int changed = ((Number) o2).intValue();
-                final SettingKey thirdKey = (SettingKey) this.thirdSlot;
-                final SettingKey secondKey = (SettingKey) this.secondSlot;
-                final SettingKey firstKey = (SettingKey) this.firstSlot;
+                final Preferences.Key thirdKey = (Preferences.Key) this.thirdSlot;
+                final Preferences.Key secondKey = (Preferences.Key) this.secondSlot;
+                final Preferences.Key firstKey = (Preferences.Key) this.firstSlot;
                 final SettingsStore store = (SettingsStore) this.state;
                 if ((changed & 0x3) == 0x2 && composer.z()) {
                     composer.Q();
@@ -102,7 +104,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                 } else {
                     // Case 1 wraps case 0, passing on the same four slots.
                     s0.i1_2.a(null, null, ((s0.l_2) composer.j(s0.n_2.a)).p, 0.0F, 0.0F,
-                            d1.m_2.d(-1255232279, new ScreenContentLambda((SettingsStore) this.state, (SettingKey) this.firstSlot, (SettingKey) this.secondSlot, (SettingKey) this.thirdSlot, 0),
+                            d1.m_2.d(-1255232279, new ScreenContentLambda((SettingsStore) this.state, (Preferences.Key) this.firstSlot, (Preferences.Key) this.secondSlot, (Preferences.Key) this.thirdSlot, 0),
                             composer), composer, 12582912, 123);
                 }
                 return r6.m_2.a;
@@ -114,7 +116,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                 } else {
                     // Case 2 wraps case 1 in the app theme, so the nesting is theme, then case 1,
                     // then case 0.
-                    AppTheme.AppThemedContent(d1.m_2.d(-1913136690, new ScreenContentLambda((SettingsStore) this.state, (SettingKey) this.firstSlot, (SettingKey) this.secondSlot, (SettingKey) this.thirdSlot, 1), composer),
+                    AppTheme.AppThemedContent(d1.m_2.d(-1913136690, new ScreenContentLambda((SettingsStore) this.state, (Preferences.Key) this.firstSlot, (Preferences.Key) this.secondSlot, (Preferences.Key) this.thirdSlot, 1), composer),
                             composer, 6);
                 }
                 return r6.m_2.a;
