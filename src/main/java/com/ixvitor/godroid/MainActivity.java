@@ -32,6 +32,9 @@ import app.board.ScopedViewModel;
 import app.board.ScoreViewState;
 import app.board.SessionController;
 import app.board.UiAction;
+import composables.ComposeContent;
+import kotlin.jvm.functions.Function2;
+import runtime.LazyValue;
 import app.parse.NestedNode;
 import model.AppInfo;
 
@@ -83,7 +86,7 @@ public class MainActivity extends ComponentActivity {
         SessionController.engines = engines;
         boardView = findViewById(R.id.boardView);
         ((ScoreView) findViewById(R.id.scoreView)).gestureDetector = new GestureDetector(this, new BoardGestureListener(this));
-        ((ComposeView) findViewById(R.id.scorePanel)).setContent(new ContentWrapper(uiState, 1));
+        ((ComposeView) findViewById(R.id.scorePanel)).setContent((Function2) new ComposeContent(0x5c0e, new ContentWrapper((LazyValue) uiState::getValue, 1), true));
 
         worker = new HandlerThread("game");
         worker.start();
