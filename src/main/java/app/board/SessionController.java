@@ -135,9 +135,14 @@ public final class SessionController {
     public static ArrayList<Point> starPointsFor(int boardSize) {
         ArrayList<Point> points = new ArrayList<>();
         int edge = boardSize >= 13 ? 3 : 2;
-        int[] lines = boardSize % 2 == 1 ? new int[] {edge, boardSize / 2, boardSize - 1 - edge}
-            : new int[] {edge, boardSize - 1 - edge};
-        for (int y : lines) for (int x : lines) points.add(new Point(x, y));
+        int[] lines = {edge, boardSize / 2, boardSize - 1 - edge};
+        for (int y : lines) {
+            for (int x : lines) {
+                // the sides' middle points only on large boards, the centre on odd ones
+                boolean middle = x == lines[1] || y == lines[1];
+                if (!middle || (boardSize % 2 == 1 && (boardSize >= 15 || x == y))) points.add(new Point(x, y));
+            }
+        }
         return points;
     }
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.first
  * Each flow's first value is awaited in turn, so loading suspends until all twelve settings have
  * emitted once; one failing flow fails the whole load.
  */
-internal class SettingsLoader(private val config: SettingsStore) {
+class SettingsLoader(private val config: SettingsStore) {
     /** 讀取所有設定的值。 */
-    internal suspend fun load(): NewGameSettings = NewGameSettings(
+    suspend fun load(): NewGameSettings = NewGameSettings(
         config.boardSize.first() as Int,
         config.handicap.first() as Int,
         config.playerBlackHuman.first() as Boolean,

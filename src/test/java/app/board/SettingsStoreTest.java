@@ -48,7 +48,7 @@ public class SettingsStoreTest {
     public void settingsStartAtTheirDefaultsAndKeepWhatIsWritten() throws Exception {
         SettingsStore store = new SettingsStore(context);
         assertEquals(new NewGameSettings(9, 0, true, false, 1, "5.5", false, 0, true, EngineType.GnuGo, 10, 0.2f),
-                await((scope, continuation) -> new SettingsLoader(store).load$godroid(continuation)));
+                await((scope, continuation) -> new SettingsLoader(store).load(continuation)));
         EngineFieldLoader fields = new EngineFieldLoader(store);
         assertEquals(ToggleMode.AUTO, await((scope, continuation) -> fields.loadMain(continuation)));
         assertEquals(true, await((scope, continuation) -> fields.loadSecond(continuation)));
@@ -62,7 +62,7 @@ public class SettingsStoreTest {
 
         forgetStore();
         SettingsStore rebuilt = new SettingsStore(context);
-        assertEquals(chosen, await((scope, continuation) -> new SettingsLoader(rebuilt).load$godroid(continuation)));
+        assertEquals(chosen, await((scope, continuation) -> new SettingsLoader(rebuilt).load(continuation)));
         EngineFieldLoader rebuiltFields = new EngineFieldLoader(rebuilt);
         assertEquals(ToggleMode.ON, await((scope, continuation) -> rebuiltFields.loadMain(continuation)));
         assertEquals(false, await((scope, continuation) -> rebuiltFields.loadSecond(continuation)));

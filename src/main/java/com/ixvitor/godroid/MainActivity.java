@@ -25,15 +25,20 @@ import app.board.ContentWrapper;
 import app.board.DismissClickListener;
 import app.board.GameMessageHandler;
 import app.board.MoveCellState;
+import app.board.NewGameSettings;
 import app.board.OriginPoint;
 import app.board.SavedFileUriProvider;
 import app.board.SavedGameInfo;
 import app.board.ScopedViewModel;
 import app.board.ScoreViewState;
 import app.board.SessionController;
+import app.board.SettingsLoader;
+import app.board.SettingsStore;
 import app.board.UiAction;
 import composables.ComposeContent;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import runtime.LazyValue;
 import app.parse.NestedNode;
 import model.AppInfo;
@@ -54,6 +59,7 @@ public class MainActivity extends ComponentActivity {
 
     public MutableState uiState;
     public SavedGameInfo game;
+    public SettingsStore settings;
     public SessionController boardController;
     public BoardView boardView;
     public ScopedViewModel engines;
@@ -82,6 +88,7 @@ public class MainActivity extends ComponentActivity {
             null, null, R.string.capturesLabelText, R.string.moveLabelText, false, null, null, null, null, true, "", "",
             false), SnapshotStateKt.structuralEqualityPolicy());
 
+        settings = new SettingsStore(this);
         engines = new ViewModelProvider(this).get(ScopedViewModel.class);
         SessionController.engines = engines;
         boardView = findViewById(R.id.boardView);
@@ -142,8 +149,27 @@ public class MainActivity extends ComponentActivity {
         return true;
     }
 
-    // The settings a new game starts with.
+    // The stored settings a new game starts with.
     public void initNewGame(SavedGameInfo game) {
+        NewGameSettings stored;
+        try {
+            stored = (NewGameSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new SettingsLoader(settings).load(continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        game.boardSize = stored.boardSize;
+        game.handicap = stored.handicap;
+        game.playerBlackHuman = stored.playerBlackHuman;
+        game.playerWhiteHuman = stored.playerWhiteHuman;
+        game.level = stored.level;
+        game.komi = stored.komi;
+        game.areaScoring = stored.chineseRules;
+        game.moveDelay = stored.aiDelaySeconds;
+        game.allowResignation = stored.allowResignation;
+        game.engine = stored.engineType;
+        game.pachiThinkSeconds = stored.pachiThinkSeconds;
+        game.pachiResignThreshold = stored.pachiResignThreshold;
     }
 
     // A new game, or the one kept from the last run.

@@ -1,11 +1,7 @@
 package com.ixvitor.godroid;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.PixelFormat;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,21 +13,17 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: runs MainActivity on a phone-size screen with the host's part (the engine folder,
- * the first surfaceChanged), writes the screen to target/screen.png and prints its texts.
+ * The start: runs MainActivity on a phone-size screen with the host's part, writes the screen to
+ * target/screen.png and prints its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -39,32 +31,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = Host.launch().get();
         save(activity, new File("target/screen.png"));
         print(activity.getWindow().getDecorView());
     }
 
-    public static MainActivity launch() throws Exception {
-        EngineFolder.install(RuntimeEnvironment.getApplication());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        BoardView board = activity.boardView;
-        board.surfaceChanged(board.getHolder(), PixelFormat.RGBA_8888, board.getWidth(), board.getHeight());
-        settle(activity);
-        return activity;
-    }
-
-    // Lets the game thread and the screen run until both are idle.
-    public static void settle(MainActivity activity) throws Exception {
-        for (int quiet = 0; quiet < 3; ) {
-            Thread.sleep(100);
-            boolean busy = !shadowOf(activity.worker.getLooper()).isIdle() || !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            quiet = busy ? 0 : quiet + 1;
-        }
-    }
-
-    public static void save(MainActivity activity, File file) throws Exception {
+    static void save(MainActivity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);
@@ -78,7 +50,7 @@ public class Start {
         }
     }
 
-    public static void print(View view) {
+    static void print(View view) {
         if (view instanceof TextView && view.isShown()) System.out.println(((TextView) view).getText());
         if (view instanceof ViewRootForTest) print(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         if (view instanceof ViewGroup) {
