@@ -35,6 +35,7 @@ import app.board.SessionController;
 import app.board.SettingsLoader;
 import app.board.SettingsStore;
 import app.board.UiAction;
+import com.google.android.material.datepicker.m_2;
 import composables.ComposeContent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,9 @@ public class MainActivity extends ComponentActivity {
         engines = new ViewModelProvider(this).get(ScopedViewModel.class);
         SessionController.engines = engines;
         boardView = findViewById(R.id.boardView);
-        ((ScoreView) findViewById(R.id.scoreView)).gestureDetector = new GestureDetector(this, new BoardGestureListener(this));
+        ScoreView scoreView = findViewById(R.id.scoreView);
+        scoreView.gestureDetector = new GestureDetector(this, new BoardGestureListener(this));
+        scoreView.setOnClickListener(new m_2(this));
         ((ComposeView) findViewById(R.id.scorePanel)).setContent((Function2) new ComposeContent(0x5c0e, new ContentWrapper((LazyValue) uiState::getValue, 1), true));
 
         worker = new HandlerThread("game");

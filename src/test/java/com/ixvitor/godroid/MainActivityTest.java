@@ -3,14 +3,17 @@ package com.ixvitor.godroid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
 import android.view.MotionEvent;
+import android.widget.PopupMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.board.BoardCoordinates;
 import app.board.ScoreViewState;
@@ -60,5 +63,18 @@ public class MainActivityTest {
         assertEquals(2, again.game.moveNumber);
         assertTrue(SessionController.stonesFor(again.game, true).contains(new Point(4, 4)));
         assertEquals(1, SessionController.stonesFor(again.game, false).size());
+    }
+
+    @Test
+    public void theScorePanelsMenuReachesTheActions() throws Exception {
+        MainActivity activity = Host.launch().get();
+        activity.findViewById(R.id.scoreView).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        tap(activity, "E5");
+        tap(activity, "E5");
+        Host.settle(activity);
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menuUndo));
+        Host.settle(activity);
+        assertEquals(0, activity.game.moveNumber);
     }
 }
