@@ -5,17 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.datastore.core.okio.OkioStorage;
-import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.board.SettingsKeys;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,22 +46,9 @@ final class Host {
     }
 
     // Robolectric keeps static state between tests that a new process would not have.
-    static void freshProcess() throws Exception {
+    static void freshProcess() {
         SettingsKeys.settingsStoreHolder.instance = null;
         OkioStorage.Companion.getActiveFiles$datastore_core_okio().clear();
-        field(ViewModelProvider.AndroidViewModelFactory.class, "_instance").set(null, null);
-        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        synchronized (field(AndroidUiDispatcher.class, "lock").get(dispatcher)) {
-            field(AndroidUiDispatcher.class, "scheduledTrampolineDispatch").setBoolean(dispatcher, false);
-            field(AndroidUiDispatcher.class, "scheduledFrameDispatch").setBoolean(dispatcher, false);
-        }
-        ((CoroutineDispatcher) dispatcher).dispatch(EmptyCoroutineContext.INSTANCE, () -> {});
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
-        Field f = owner.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
+        RobolectricAndroidx.reset();
     }
 }
