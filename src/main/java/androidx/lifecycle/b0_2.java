@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import app.board.ChessClock;
 import app.board.EngineBase;
 
 import com.ixvitor.godroid.MainActivity;
@@ -29,6 +30,14 @@ public final class b0_2 implements Runnable {
                 try (BufferedReader reader = new BufferedReader(new InputStreamReader(engine.process.getErrorStream()))) {
                     while (reader.readLine() != null) { }
                 } catch (IOException ignored) { }
+                break;
+            }
+            case 11: {
+                // The clock's tick: the running side's time in the score panel, once a second.
+                ChessClock clock = (ChessClock) target;
+                if (!clock.running) break;
+                clock.refreshDisplay();
+                clock.handler.postDelayed(this, 1000);
                 break;
             }
             case 13:

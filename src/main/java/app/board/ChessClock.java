@@ -87,9 +87,9 @@ public final class ChessClock {
         String backStr = TimeFormatter.format(backSecs);
         String whiteStr = TimeFormatter.format(whiteSecs);
         v0.f1_2 uiState = owner.activity.uiState;
-        BoardUiState s = (BoardUiState) uiState.getValue();
+        ScoreViewState s = (ScoreViewState) uiState.getValue();
         uiState.setValue(
-                BoardUiState.copy(s, null, null, 0, 0, null, null, 0, 0, false, null, null, null, null, false,
+                ScoreViewState.copy$default(s, null, null, 0, 0, null, null, 0, 0, false, null, null, null, null, false,
                         backStr, whiteStr, false, 81919));
     }
 }

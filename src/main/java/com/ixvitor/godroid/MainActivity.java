@@ -8,10 +8,10 @@ import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,7 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
 import java.util.HashMap;
 
+import app.board.AppTheme;
 import app.board.BoardCommand;
+import app.board.ChessClock;
+import app.board.EngineFieldLoader;
+import app.board.GameNavigator;
 import app.board.BoardGestureListener;
 import app.board.ContentWrapper;
 import app.board.DismissClickListener;
@@ -33,13 +37,20 @@ import app.board.ScopedViewModel;
 import app.board.ScoreViewState;
 import app.board.SessionController;
 import app.board.SettingsLoader;
+import app.board.SettingsDialogContent;
+import app.board.SettingsKeys;
 import app.board.SettingsStore;
+import app.board.ScreenContentLambda;
+import app.board.ToggleMode;
+import app.task.TaskCoroutine;
 import app.board.UiAction;
 import com.google.android.material.datepicker.m_2;
 import composables.ComposeContent;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.LazyValue;
 import app.parse.NestedNode;
 import model.AppInfo;
@@ -58,7 +69,8 @@ public class MainActivity extends ComponentActivity {
         for (UiAction action : UiAction.values()) uiActionsById.put(action.ordinal(), action);
     }
 
-    public MutableState uiState;
+    public v0.f1_2 uiState;
+    public ChessClock clock;
     public SavedGameInfo game;
     public SettingsStore settings;
     public SessionController boardController;
@@ -85,9 +97,9 @@ public class MainActivity extends ComponentActivity {
         cannotUndoText = getString(R.string.cannotUndoText);
         cannotRedoText = getString(R.string.cannotRedoText);
         toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
-        uiState = SnapshotStateKt.mutableStateOf(new ScoreViewState(new MoveCellState(), new MoveCellState(), 0, 0,
+        uiState = new v0.f1_2(SnapshotStateKt.mutableStateOf(new ScoreViewState(new MoveCellState(), new MoveCellState(), 0, 0,
             null, null, R.string.capturesLabelText, R.string.moveLabelText, false, null, null, null, null, true, "", "",
-            false), SnapshotStateKt.structuralEqualityPolicy());
+            false), SnapshotStateKt.structuralEqualityPolicy()));
 
         settings = new SettingsStore(this);
         engines = new ViewModelProvider(this).get(ScopedViewModel.class);
@@ -103,6 +115,47 @@ public class MainActivity extends ComponentActivity {
         boardController = new SessionController(this, boardView, new GameMessageHandler(this, worker.getLooper(), 1),
             new GameMessageHandler(this, Looper.getMainLooper(), 0), new SavedFileUriProvider(this),
             getFileStreamPath(KEPT_GAME).getPath());
+        clock = new ChessClock(boardController.exporter);
+        applyDisplaySettings();
+    }
+
+    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The settings dialog's choices: the board's coordinates and edge padding, and the clock.
+    public void applyDisplaySettings() {
+        EngineFieldLoader loader = new EngineFieldLoader(settings);
+        boardView.setEdgeTapPaddingMode((ToggleMode) await((scope, continuation) -> loader.loadMain(continuation)));
+        boardView.setShowCoordinates((Boolean) await((scope, continuation) -> loader.loadSecond(continuation)));
+        boolean clockEnabled = (Boolean) await((scope, continuation) -> loader.loadThird(continuation));
+        if (clockEnabled && !clock.running) {
+            clock.game = game;
+            clock.blackToMove = game == null || game.blackToMove;
+            clock.lastTickMillis = System.currentTimeMillis();
+            clock.running = true;
+            clock.handler.post(clock.tickRunnable);
+        } else if (!clockEnabled) {
+            clock.stop();
+        }
+        ScoreViewState s = (ScoreViewState) uiState.getValue();
+        uiState.setValue(ScoreViewState.copy$default(s, null, null, 0, 0, null, null, 0, 0, false, null, null, null, null,
+            false, null, null, clockEnabled, 0xFFFF));
+        if (game != null) boardController.refreshBoard(game, true);
+    }
+
+    // Shows one of the dialogs, its content hosted in Compose.
+    private void showDialog(Function2 content, Dialog dialog) {
+        AppTheme.applyWindowStyle(dialog, this);
+        ComposeView view = new ComposeView(this);
+        view.setContent((Function2) new ComposeContent(0x6a3e, content, true));
+        dialog.setContentView(view);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.show();
     }
 
     @Override
@@ -129,7 +182,16 @@ public class MainActivity extends ComponentActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         SessionController controller = boardController;
-        if (id == R.id.menuPass) {
+        if (id == R.id.menuNewGame) {
+            Dialog dialog = new Dialog(this);
+            NewGameSettings stored = (NewGameSettings) await((scope, continuation) -> new SettingsLoader(settings).load(continuation));
+            showDialog(new SettingsDialogContent(stored, new GameNavigator(this, 0), dialog, 2), dialog);
+        } else if (id == R.id.menuSettings) {
+            Dialog dialog = new Dialog(this);
+            dialog.setOnDismissListener(d -> applyDisplaySettings());
+            showDialog(new ScreenContentLambda(settings, SettingsKeys.edgeTapPaddingModeKey, SettingsKeys.showCoordinatesKey,
+                SettingsKeys.clockEnabledKey, 2), dialog);
+        } else if (id == R.id.menuPass) {
             pass();
         } else if (id == R.id.menuUndo) {
             undoMove();
@@ -154,13 +216,7 @@ public class MainActivity extends ComponentActivity {
 
     // The stored settings a new game starts with.
     public void initNewGame(SavedGameInfo game) {
-        NewGameSettings stored;
-        try {
-            stored = (NewGameSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new SettingsLoader(settings).load(continuation));
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        NewGameSettings stored = (NewGameSettings) await((scope, continuation) -> new SettingsLoader(settings).load(continuation));
         game.boardSize = stored.boardSize;
         game.handicap = stored.handicap;
         game.playerBlackHuman = stored.playerBlackHuman;
@@ -182,7 +238,12 @@ public class MainActivity extends ComponentActivity {
         if (kept.exists()) game.filePath = kept.getPath();
     }
 
+    // Stores the settings the game is started with, for the next new game.
     public void applySettings(SavedGameInfo game) {
+        NewGameSettings chosen = new NewGameSettings(game.boardSize, game.handicap, game.playerBlackHuman,
+            game.playerWhiteHuman, game.level, game.komi, game.areaScoring, game.moveDelay, game.allowResignation,
+            game.engine, game.pachiThinkSeconds, game.pachiResignThreshold);
+        await((scope, continuation) -> new TaskCoroutine(settings, chosen, null, 15).invoke(scope, continuation));
     }
 
     /**
@@ -251,6 +312,11 @@ public class MainActivity extends ComponentActivity {
     public void showGameInfo(SavedGameInfo game) {
         canUndo = game != null && game.currentNode != null && game.currentNode != game.rootNode;
         canRedo = game != null && SavedGameInfo.canRedo(1, game.currentNode, game.blackToMove);
+        if (game != null && clock.running) {
+            clock.updateTimes();
+            clock.game = game;
+            clock.blackToMove = game.blackToMove;
+        }
         if (game != null) {
             ScoreViewState s = (ScoreViewState) uiState.getValue();
             uiState.setValue(ScoreViewState.copy$default(s, null, null, 0, 0, null, null, 0, 0, false, null, null, null,
