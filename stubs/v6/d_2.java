@@ -5,7 +5,7 @@ package v6;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends Continuation<Object> {
+public interface d_2 extends continuations.Continuation, coroutines.Continuation {
     @SuppressWarnings("unchecked")
     static d_2 of(Continuation<?> continuation) {
         if (continuation == null || continuation instanceof d_2) return (d_2) continuation;

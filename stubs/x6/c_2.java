@@ -1,9 +1,7 @@
 // Library-name adapter: the obfuscated name of kotlin.coroutines.jvm.internal.ContinuationImpl; s is invokeSuspend.
 package x6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public abstract class c_2 extends ContinuationImpl implements v6.d_2 {
+public abstract class c_2 extends continuations.ContinuationImpl implements v6.d_2 {
     public c_2(v6.d_2 completion) {
         super(completion);
     }
