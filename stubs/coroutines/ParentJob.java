@@ -4,7 +4,7 @@ package coroutines;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public final class ParentJob extends JobImpl {
+public class ParentJob extends JobImpl {
     public ParentJob(Job parent) {
         super(parent);
     }

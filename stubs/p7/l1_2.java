@@ -1,17 +1,11 @@
-// Library-name adapter: the obfuscated name of kotlinx.coroutines.SupervisorJobImpl (not reachable there): a
-// JobImpl that a failing child does not cancel.
+// Library-name adapter: the obfuscated name of kotlinx.coroutines.SupervisorJobImpl, the same job as
+// coroutines.ParentJob.
 package p7;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobImpl;
 
-public final class l1_2 extends JobImpl {
+public final class l1_2 extends coroutines.ParentJob {
     public l1_2(Job parent) {
         super(parent);
-    }
-
-    @Override
-    public boolean childCancelled(Throwable cause) {
-        return false;
     }
 }
