@@ -22,6 +22,10 @@ public final class j {
         return StringsKt.indexOf(text, other, startIndex, false);
     }
 
+    public static boolean X(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static String g0(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }

@@ -62,8 +62,8 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
                             // Runs before currentGame is read, so the URI and name land in
                             // whichever game is current after this action.
                             saveLoadHelper.gameNavigator.handleAction();
-                            SavedGameInfo savedGameInfo = ((MainActivity) saveLoadHelper.owner.j_2).currentGame;
-                            savedGameInfo.uri = data.toString();
+                            SavedGameInfo savedGameInfo = ((MainActivity) saveLoadHelper.owner.j_2).game;
+                            savedGameInfo.fileUri = data.toString();
                             savedGameInfo.displayName = saveLoadHelper.queryDisplayName(data);
                             Handler handler = saveLoadHelper.messenger.handler;
                             handler.sendMessage(handler.obtainMessage(BoardCommand.LOAD_GAME.code, -1, 0, savedGameInfo));
@@ -86,13 +86,13 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
                             // later.
                             saveLoadHelper.persistUriPermission(true, data);
                             saveLoadHelper.preferences.edit().putString(saveLoadHelper.lastUriKey, data.toString()).commit();
-                            SavedGameInfo savedGameInfo = ((MainActivity) owner.j_2).currentGame;
-                            savedGameInfo.uri = data.toString();
+                            SavedGameInfo savedGameInfo = ((MainActivity) owner.j_2).game;
+                            savedGameInfo.fileUri = data.toString();
                             savedGameInfo.displayName = saveLoadHelper.queryDisplayName(data);
-                            SavedGameInfo savedGameInfo2 = ((MainActivity) owner.j_2).currentGame;
+                            SavedGameInfo savedGameInfo2 = ((MainActivity) owner.j_2).game;
                             MainActivity mainActivity = saveLoadHelper.mainNavigator.activity;
                             mainActivity.prepareForSave(savedGameInfo2);
-                            saveLoadHelper.messenger.send(BoardCommand.SAVE_GAME, savedGameInfo2);
+                            saveLoadHelper.messenger.postAction(BoardCommand.SAVE_GAME, savedGameInfo2);
                         }
                     }
                 }

@@ -17,7 +17,7 @@ public final class SaveLoadHelper {
     public final MainActivity activity;
     public final GameNavigator gameNavigator;
     public final String lastUriKey;
-    public final BoardMessenger messenger;
+    public final SessionController messenger;
     public final GameNavigator resetNavigator;
     public final androidx.lifecycle.m0_2 owner;
     public final SharedPreferences preferences;
@@ -25,7 +25,7 @@ public final class SaveLoadHelper {
     public final GameNavigator mainNavigator;
     public final d.g_2 openLauncher;
 
-    public SaveLoadHelper(MainActivity mainActivity, SharedPreferences sharedPreferences, String lastSaveLoadUriKey, BoardMessenger messenger, androidx.lifecycle.m0_2 owner, GameNavigator mainNavigator, GameNavigator gameNavigator, GameNavigator resetNavigator) {
+    public SaveLoadHelper(MainActivity mainActivity, SharedPreferences sharedPreferences, String lastSaveLoadUriKey, SessionController messenger, androidx.lifecycle.m0_2 owner, GameNavigator mainNavigator, GameNavigator gameNavigator, GameNavigator resetNavigator) {
         f7.k_2.e(sharedPreferences, "sharedPreferences");
         f7.k_2.e(lastSaveLoadUriKey, "lastSaveLoadUriKey");
         this.activity = mainActivity;
@@ -83,7 +83,7 @@ public final class SaveLoadHelper {
             // A failure is only logged. The caller goes on to load or save either way.
             this.activity.getContentResolver().takePersistableUriPermission(uri, flags);
         } catch (Exception exception) {
-            String tag = MainActivity.LOG_TAG;
+            String tag = MainActivity.TAG;
             if (n1.a_2.H(tag, 4)) {
                 n1.a_2.L(tag, 4, "failed to persist URI permission for '" + uri + "': '" + exception + "'");
             }
@@ -117,7 +117,7 @@ public final class SaveLoadHelper {
                 }
             }
         } catch (Exception exception) {
-            String tag = MainActivity.LOG_TAG;
+            String tag = MainActivity.TAG;
             if (n1.a_2.H(tag, 4)) {
                 n1.a_2.L(tag, 4, "failed to query display name for '" + uri + "': '" + exception + "'");
             }
@@ -127,7 +127,7 @@ public final class SaveLoadHelper {
 
     public final void launchOpen() {
         // If there are unsaved changes, the reset navigator runs instead and no picker is shown.
-        if (((MainActivity) this.owner.j_2).currentGame.hasUnsavedChanges) {
+        if (((MainActivity) this.owner.j_2).game.hasUnsavedChanges) {
             this.resetNavigator.handleAction();
             return;
         }
@@ -140,7 +140,7 @@ public final class SaveLoadHelper {
     }
 
     public final void launchSave() {
-        String displayName = ((MainActivity) this.owner.j_2).currentGame.displayName;
+        String displayName = ((MainActivity) this.owner.j_2).game.displayName;
         String str = displayName == null ? defaultFileName() : displayName;
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
         intent.addCategory("android.intent.category.OPENABLE");

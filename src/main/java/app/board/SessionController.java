@@ -242,23 +242,19 @@ public final class SessionController {
 
     /**
      * Writes the record: the running game into the file it is kept in, or, when it is saved by
-     * the user, into a file of its own.
+     * the user, into its document.
      */
     public final boolean persist(SavedGameInfo game, boolean keep) {
         if (game.gameTree == null) return false;
-        File file = keep ? new File(context)
-            : new File(activity.getFilesDir(), activity.namer.prefix() + game.moveNumber + activity.namer.suffix());
-        try (Writer writer = new FileWriter(file)) {
-            game.gameTree.writeTo(writer);
+        try {
+            if (!keep) return game.saveTo(android.net.Uri.parse(game.fileUri), game.fileEncoding, activity.getContentResolver());
+            try (Writer writer = new FileWriter(context)) {
+                game.gameTree.writeTo(writer);
+            }
         } catch (Exception e) {
             return false;
         }
-        if (keep) {
-            game.filePath = file.getPath();
-        } else {
-            game.displayName = file.getName();
-            game.hasUnsavedChanges = false;
-        }
+        game.filePath = context;
         return true;
     }
 
@@ -278,6 +274,7 @@ public final class SessionController {
         if (collection.children == null) return ActionResult.FAIL;
         if (collection.children.size() > 1 && index < 0) {
             activity.collection = collection;
+            activity.runOnUiThread(() -> activity.collectionList = activity.listCollection(game));
             return ActionResult.SHOW_COLLECTION_LIST;
         }
         NestedNode tree = collection.children.get(Math.max(index, 0));

@@ -2,12 +2,14 @@ package com.ixvitor.godroid;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
@@ -17,17 +19,25 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import app.board.BoardCommand;
 import app.board.BoardGestureListener;
 import app.board.ContentWrapper;
+import app.board.DialogCancelListener;
+import app.board.DialogClickListener;
 import app.board.DismissClickListener;
+import app.board.GameFileHelper;
 import app.board.GameMessageHandler;
+import app.board.GameNavigator;
 import app.board.MoveCellState;
 import app.board.NewGameSettings;
 import app.board.OriginPoint;
+import app.board.SaveLoadHelper;
 import app.board.SavedFileUriProvider;
+import app.board.SavedGameAdapter;
 import app.board.SavedGameInfo;
 import app.board.ScopedViewModel;
 import app.board.ScoreViewState;
@@ -42,6 +52,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import runtime.LazyValue;
 import app.parse.NestedNode;
+import app.parse.PropertyKey;
+import listeners.EntryClickListener;
 import model.AppInfo;
 
 /**
@@ -53,6 +65,8 @@ public class MainActivity extends ComponentActivity {
     public static final HashMap<Integer, UiAction> uiActionsById = new HashMap<>();
     // the file the running game is kept in between runs
     public static final String KEPT_GAME = "current.sgf";
+    public static final String LAST_DOCUMENT = "lastSaveLoadUri";
+    public static final String MOVE_GAMES_DISMISSED = "moveGamesDismissed";
 
     static {
         for (UiAction action : UiAction.values()) uiActionsById.put(action.ordinal(), action);
@@ -76,6 +90,9 @@ public class MainActivity extends ComponentActivity {
     public boolean canUndo, canRedo;
     public String cannotUndoText, cannotRedoText;
     public Toast toast;
+    public SaveLoadHelper saveLoad;
+    public GameFileHelper gameFiles;
+    public final ResumeHandler resumeHandler = new ResumeHandler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +119,12 @@ public class MainActivity extends ComponentActivity {
         worker.start();
         boardController = new SessionController(this, boardView, new GameMessageHandler(this, worker.getLooper(), 1),
             new GameMessageHandler(this, Looper.getMainLooper(), 0), new SavedFileUriProvider(this),
-            getFileStreamPath(KEPT_GAME).getPath());
+            new File(getNoBackupFilesDir(), KEPT_GAME).getPath());
+        SharedPreferences preferences = getPreferences(MODE_PRIVATE);
+        saveLoad = new SaveLoadHelper(this, preferences, LAST_DOCUMENT, boardController, new androidx.lifecycle.m0_2(0, this),
+            new GameNavigator(this, 0), new GameNavigator(this, 2), new GameNavigator(this, 1));
+        gameFiles = new GameFileHelper(this, preferences, MOVE_GAMES_DISMISSED, getString(R.string.sgfFileExtension));
+        if (!preferences.getBoolean(MOVE_GAMES_DISMISSED, false) && gameFiles.listSavedGames().length > 0) offerMoveGames();
     }
 
     @Override
@@ -142,8 +164,14 @@ public class MainActivity extends ComponentActivity {
             controller.postAction(BoardCommand.SHOW_TERRITORY, game);
         } else if (id == R.id.menuResume) {
             controller.postAction(BoardCommand.RESUME_SCORED_GAME, game);
-        } else if (id == R.id.menuSave) {
+        } else if (id == R.id.menuSave && game.fileUri != null) {
             controller.postAction(BoardCommand.SAVE_GAME, game);
+        } else if (id == R.id.menuSave || id == R.id.menuSaveAs) {
+            saveLoad.launchSave();
+        } else if (id == R.id.menuLoad) {
+            saveLoad.launchOpen();
+        } else if (id == R.id.menuMoveGames) {
+            offerMoveGames();
         } else if (id == R.id.menuShare) {
             controller.postAction(BoardCommand.SHARE_GAME, game);
         } else {
@@ -183,6 +211,41 @@ public class MainActivity extends ComponentActivity {
     }
 
     public void applySettings(SavedGameInfo game) {
+    }
+
+    public void prepareForSave(SavedGameInfo game) {
+    }
+
+    public final d.g_2 k(e.a_2 contract, d.b_2 callback) {
+        return new d.g_2(registerForActivityResult(contract, callback));
+    }
+
+    // The offer to move the games saved in the legacy folder into a folder the user picks.
+    public void offerMoveGames() {
+        new AlertDialog.Builder(this).setMessage(R.string.moveGamesQuestion)
+            .setPositiveButton(R.string.moveGamesChooseFolderButton, new DialogClickListener(gameFiles, 0))
+            .setNegativeButton(R.string.moveGamesNeverButton, new DialogClickListener(gameFiles, 1)).show();
+    }
+
+    // The list of the games in the collection read last; the one picked is loaded into game.
+    public Dialog listCollection(SavedGameInfo game) {
+        String[] names = new String[collection.children.size()];
+        for (int i = 0; i < names.length; i++) {
+            String name = collection.children.get(i).getFirstProperty().getValue(PropertyKey.GameName);
+            names[i] = getString(R.string.collectionEntryText, i + 1, name == null ? "" : name);
+        }
+        String[] selected = {names[0]};
+        HashSet rows = new HashSet();
+        HashMap buttonToName = new HashMap();
+        ListView list = new ListView(this);
+        list.setAdapter(new SavedGameAdapter(this, names, getLayoutInflater(), rows,
+            new EntryClickListener(rows, selected, buttonToName), selected, buttonToName));
+        Dialog dialog = new AlertDialog.Builder(this).setTitle(R.string.collectionListTitle).setView(list)
+            .setPositiveButton(R.string.openGameButtonText, (d, which) -> boardController.handler.obtainMessage(
+                BoardCommand.LOAD_GAME.code, Arrays.asList(names).indexOf(selected[0]), 0, game).sendToTarget())
+            .create();
+        dialog.setOnCancelListener(new DialogCancelListener(this, dialog, game));
+        return dialog;
     }
 
     /**
@@ -261,6 +324,13 @@ public class MainActivity extends ComponentActivity {
 
     public void updateMenu() {
         invalidateOptionsMenu();
+    }
+
+    // What a dialog about the game hands it back to when it is cancelled.
+    public final class ResumeHandler {
+        public void resume() {
+            redrawBoard();
+        }
     }
 
     /**

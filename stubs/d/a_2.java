@@ -1,0 +1,17 @@
+// Library-name adapter: the obfuscated name of androidx.activity.result.ActivityResult; i is resultCode and
+// j is data.
+package d;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+public final class a_2 {
+    public final int i;
+    public final Intent j;
+
+    public a_2(ActivityResult result) {
+        this.i = result.getResultCode();
+        this.j = result.getData();
+    }
+}
