@@ -165,7 +165,7 @@ public class MainActivity extends ComponentActivity {
         } else if (id == R.id.menuResume) {
             controller.postAction(BoardCommand.RESUME_SCORED_GAME, game);
         } else if (id == R.id.menuSave && game.fileUri != null) {
-            controller.postAction(BoardCommand.SAVE_GAME, game);
+            controller.postAction(BoardCommand.APPEND_GAME, game);
         } else if (id == R.id.menuSave || id == R.id.menuSaveAs) {
             saveLoad.launchSave();
         } else if (id == R.id.menuLoad) {
@@ -232,7 +232,7 @@ public class MainActivity extends ComponentActivity {
         String[] names = new String[collection.children.size()];
         for (int i = 0; i < names.length; i++) {
             String name = collection.children.get(i).getFirstProperty().getValue(PropertyKey.GameName);
-            names[i] = getString(R.string.collectionEntryText, i + 1, name == null ? "" : name);
+            names[i] = getString(R.string.collectionEntryText, i + 1, name == null ? "" : name).trim();
         }
         String[] selected = {names[0]};
         HashSet rows = new HashSet();
