@@ -22,7 +22,7 @@ public final class MigrationTask implements Runnable {
     public final GameFileHelper owner;
     public final File[] files;
     public final Uri treeUri;
-    // R8's selector among the merged task classes; 1 is this one
+    // 1, the one kind the app starts
     public final int kind;
 
     public MigrationTask(GameFileHelper owner, File[] files, Uri treeUri, int kind) {
