@@ -171,18 +171,20 @@ public class FilesTest {
         MainActivity activity = Host.launch().get();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menuPass));
         Host.settle(activity);
-        String record = activity.game.gameTree.toString();
         int moves = activity.game.moveNumber;
         menu(activity, R.id.menuSaveAs);
         Intent picker = answer(activity, document("mine.sgf", ""));
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         assertEquals("application/x-go-sgf", picker.getType());
+        String record = activity.game.gameTree.toString();
         assertEquals(record, read(new File(folder, "mine.sgf")));
         assertEquals(activity.getString(R.string.gameSavedInFileMessage, "mine"), alert());
 
         menu(activity, R.id.menuLoad);
         answer(activity, document("mine.sgf", null));
-        assertEquals(record, activity.game.gameTree.toString());
+        // the clock's times go on running in the loaded game
+        String times = "[BW]L\\[[^]]*]";
+        assertEquals(record.replaceAll(times, ""), activity.game.gameTree.toString().replaceAll(times, ""));
         assertEquals(moves, activity.game.moveNumber);
     }
 
