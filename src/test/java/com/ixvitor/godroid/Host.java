@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
-import androidx.datastore.core.okio.OkioStorage;
 
 import java.time.Duration;
 
-import app.board.SettingsKeys;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,8 +45,6 @@ final class Host {
 
     // Robolectric keeps static state between tests that a new process would not have.
     static void freshProcess() {
-        SettingsKeys.settingsStoreHolder.instance = null;
-        OkioStorage.Companion.getActiveFiles$datastore_core_okio().clear();
         RobolectricAndroidx.reset();
     }
 }
