@@ -48,13 +48,13 @@ public final class GameMessageHandler extends Handler
   public Object target;
 
   /**
-   * Dialog handler: target starts null and must be set to a weak reference to the dialog before
-   * button clicks arrive.
+   * Dialog handler: target is a weak reference to the dialog whose buttons it serves.
    */
-  public GameMessageHandler()
+  public GameMessageHandler(DialogInterface dialog)
   {
     super();
     kind = 2;
+    target = new WeakReference<>(dialog);
   }
 
   @Override
@@ -521,9 +521,9 @@ public final class GameMessageHandler extends Handler
                   boolean engineTurn = SessionController.isEngineToMove(gameinfo);
                   boolean engineOpponent = SessionController.hasEngineOpponent(gameinfo);
                   Point p1 = null;
-                  // the engine moves unless the user still has to pick a variation
+                  // the engine moves unless the user still has to pick a variation or has picked one
                   boolean engineMoves;
-                  if (engineTurn && gameinfo.variations == null) {
+                  if (engineTurn && gameinfo.variations == null && gameinfo.pendingRedo == null) {
                     engineMoves = true;
                   } else {
                     engineMoves = false;

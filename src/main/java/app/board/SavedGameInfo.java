@@ -101,8 +101,12 @@ public final class SavedGameInfo {
         return true;
     }
 
-    // Records the move of the side to move below the current node.
+    /**
+     * Records the move of the side to move below the current node. A move chosen among the
+     * variations leaves pendingRedo set, so the rest of the line is replayed from the record.
+     */
     public final void addMove(Point point) {
+        pendingRedo = variations != null && variations.contains(point) ? point : null;
         PropertyNode node = currentNode.getOrCreateChild(pointProperty(blackToMove ? PropertyKey.Black : PropertyKey.White, point));
         currentNode = node;
         lastMove = point;

@@ -1,8 +1,8 @@
 package app.board;
 
 /**
- * The engine's count of a finished game: the points of each side (territory, or stones and
- * territory under area scoring) and the dead stones it took off.
+ * The count of a finished game: the engine's summary and the prisoners of each side (its captures
+ * and the dead stones it takes off); the territories travel beside it as the message arguments.
  */
 public final class ScoreResult {
     public final SavedGameInfo game;

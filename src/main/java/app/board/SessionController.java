@@ -32,7 +32,7 @@ public final class SessionController {
     public static final String[] COMMANDS = {"quit", "boardsize", "clear_board", "komi", "play", "genmove",
         "captures", "list_stones", "level", "final_score", "final_status_list", "estimate_score", "all_legal",
         "name", "version", "fixed_handicap", "gg-undo", "set_free_handicap", "time_settings", "protocol_version",
-        "undo"};
+        "undo", "reg_genmove", "pachi-setparam"};
     public static final HashMap<Integer, BoardCommand> actionsById = new HashMap<>();
     public static ArrayList<Point> starPoints = new ArrayList<>();
     // the engines of the running screen
@@ -120,13 +120,15 @@ public final class SessionController {
 
     /**
      * The engine of the game chooses black's or white's move: a vertex, "PASS" or "resign". A move
-     * of Pachi's is played on GnuGo too.
+     * of Pachi's is played on GnuGo too; GnuGo, where the game allows no resignation, chooses with
+     * reg_genmove, which never resigns and plays nothing.
      */
     public static String generateMove(boolean play, boolean black, Point hint, SavedGameInfo game, EngineType engine) {
-        if (game.engine != EngineType.Pachi) {
+        boolean pachi = game.engine == EngineType.Pachi;
+        if (!pachi && game.allowResignation) {
             return BoardCoordinates.stripPrefix(sendCommand(5, colorOf(black), engine)).trim();
         }
-        String move = BoardCoordinates.stripPrefix(sendCommand(5, colorOf(black), EngineType.Pachi)).trim();
+        String move = BoardCoordinates.stripPrefix(sendCommand(pachi ? 5 : 21, colorOf(black), pachi ? EngineType.Pachi : engine)).trim();
         if (play && !"resign".equalsIgnoreCase(move)) sendCommand(4, colorOf(black) + " " + move, engine);
         return move;
     }
@@ -210,12 +212,17 @@ public final class SessionController {
         if (pachi) {
             sendCommand(3, game.komi, EngineType.Pachi);
             sendCommand(18, "0 " + game.pachiThinkSeconds + " 1", EngineType.Pachi);
+            sendCommand(22, "resign_threshold " + game.pachiResignThreshold, EngineType.Pachi);
         }
         board.touchListener.disabled = false;
         refreshBoard(game, relayout);
         updateMoveInfo(game);
         setBusy(true);
-        if (isEngineToMove(game) && !game.scoringMode) postAction(BoardCommand.PLAY_MOVE, game);
+        if (game.isOver()) {
+            postAction(BoardCommand.RESUME_SCORED_GAME, game);
+        } else if (isEngineToMove(game) && !game.scoringMode) {
+            postAction(BoardCommand.PLAY_MOVE, game);
+        }
     }
 
     public final void updateScore(SavedGameInfo game) {
@@ -223,21 +230,31 @@ public final class SessionController {
     }
 
     /**
-     * Counts the finished game on GnuGo: each side's territory (with its stones under area
-     * scoring) and the dead stones, shown in the score panel when show is set.
+     * Counts the finished game on GnuGo. Under territory scoring the first row of the score panel
+     * holds each side's prisoners (captures and dead stones) and the score adds its territory,
+     * the points of the dead stones included; under area scoring the row holds its living stones,
+     * with the prisoners beside them, and the score adds the same territory. The engine's own
+     * count and the prisoners are shown when show is set.
      */
     public final void endGame(SavedGameInfo game, boolean show) {
         game.scoringMode = true;
-        int black = parseLegalMoves(sendCommand(10, "black_territory", EngineType.GnuGo), game).size();
-        int white = parseLegalMoves(sendCommand(10, "white_territory", EngineType.GnuGo), game).size();
-        int blackStones = stonesFor(game, true).size();
-        int whiteStones = stonesFor(game, false).size();
+        List<Point> dead = parseLegalMoves(sendCommand(10, "dead", EngineType.GnuGo), game);
+        ArrayList blackStones = stonesFor(game, true);
+        ArrayList whiteStones = stonesFor(game, false);
+        int deadBlack = 0;
+        for (Point p : dead) if (blackStones.contains(p)) deadBlack++;
+        int deadWhite = dead.size() - deadBlack;
+        int black = parseLegalMoves(sendCommand(10, "black_territory", EngineType.GnuGo), game).size() + deadWhite;
+        int white = parseLegalMoves(sendCommand(10, "white_territory", EngineType.GnuGo), game).size() + deadBlack;
+        int blackPrisoners = capturesFor(true) + deadWhite;
+        int whitePrisoners = capturesFor(false) + deadBlack;
         if (game.areaScoring) {
-            black += blackStones;
-            white += whiteStones;
+            postUi(UiAction.SHOW_CAPTURES, blackStones.size() - deadBlack, whiteStones.size() - deadWhite, null);
+        } else {
+            postUi(UiAction.SHOW_CAPTURES, blackPrisoners, whitePrisoners, null);
         }
         String summary = BoardCoordinates.stripPrefix(sendCommand(9, null, EngineType.GnuGo)).trim();
-        postUi(UiAction.SHOW_SCORE, black, white, new ScoreResult(game, summary, blackStones, whiteStones, show));
+        postUi(UiAction.SHOW_SCORE, black, white, new ScoreResult(game, summary, blackPrisoners, whitePrisoners, show));
     }
 
     /**
