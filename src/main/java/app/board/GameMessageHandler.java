@@ -926,6 +926,11 @@ public final class GameMessageHandler extends Handler
                   {
                     gameinfo.applyNode(root);
                     SessionController.sendCommand(16, String.valueOf(gameinfo.moveNumber), EngineType.GnuGo);
+                    // Pachi takes the moves back one at a time, as on undo
+                    for (int i = gameinfo.engine == EngineType.Pachi ? gameinfo.moveNumber : 0; i > 0; i--)
+                    {
+                      SessionController.sendCommand(20, null, EngineType.Pachi);
+                    }
                     // After a restart Black moves first unless there is a handicap.
                     gameinfo.blackToMove = gameinfo.handicap == 0;
                     gameinfo.reset();

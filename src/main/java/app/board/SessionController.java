@@ -184,14 +184,16 @@ public final class SessionController {
     }
 
     /**
-     * Shows the game: the engines take its settings (Pachi its whole position when it plays),
-     * the board is laid out anew when relayout is set and drawn, and the engine moves if it is to.
+     * Shows the game: the engines take its settings (Pachi, when it plays, its whole position as
+     * it starts or the board is laid out anew), the board is laid out anew when relayout is set
+     * and drawn, and the engine moves if it is to; a finished game is counted again.
      */
     public final void showGame(SavedGameInfo game, boolean relayout) {
         boolean pachi = game.engine == EngineType.Pachi;
-        if (relayout) {
-            starPoints = starPointsFor(game.boardSize);
-            engines.ensurePachiEngine(pachi);
+        boolean started = pachi && engines.pachiEngine == null;
+        engines.ensurePachiEngine(pachi);
+        if (relayout) starPoints = starPointsFor(game.boardSize);
+        if (relayout || started) {
             if (pachi) {
                 sendCommand(1, String.valueOf(game.boardSize), EngineType.Pachi);
                 sendCommand(2, null, EngineType.Pachi);

@@ -13,8 +13,16 @@ import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.FileWriter;
+import java.util.ArrayList;
 import java.time.Duration;
 import java.util.List;
 
@@ -22,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -47,13 +56,17 @@ public class PlayTest {
         + "[ah][bh][ch][dh][eh][fh][gh][hh][ih]AW[ee]PL[W])";
     private long time = 1000;
 
-    private static MainActivity launch(String kept) throws Exception {
+    private static ActivityController<MainActivity> start(String kept) throws Exception {
         if (kept != null) {
             try (FileWriter out = new FileWriter(RuntimeEnvironment.getApplication().getFileStreamPath(MainActivity.KEPT_GAME))) {
                 out.write(kept);
             }
         }
-        return Host.launch().get();
+        return Host.launch();
+    }
+
+    private static MainActivity launch(String kept) throws Exception {
+        return start(kept).get();
     }
 
     private MotionEvent at(MainActivity activity, String vertex, int action, long when) {
@@ -80,8 +93,36 @@ public class PlayTest {
         Host.settle(activity);
     }
 
+    // A swipe across the score panel.
+    private static void swipe(MainActivity activity, float from, float to) throws Exception {
+        View panel = activity.findViewById(R.id.scoreView);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 2; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 1 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, from + (to - from) * i / 2, 20, 0));
+        }
+        Host.settle(activity);
+    }
+
     private static ScoreViewState panel(MainActivity activity) {
         return (ScoreViewState) activity.uiState.getValue();
+    }
+
+    // The texts the score panel shows.
+    private static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        ViewGroup compose = activity.findViewById(R.id.scorePanel);
+        texts(((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) texts(child, out);
     }
 
     private static List<Point> stones(MainActivity activity, boolean black) {
@@ -128,7 +169,8 @@ public class PlayTest {
 
     @Test
     public void theEnginesPassAsksAndTwoPassesEndTheGameWithTheScore() throws Exception {
-        MainActivity activity = launch(String.format(SETTLED, "Japanese"));
+        ActivityController<MainActivity> controller = start(String.format(SETTLED, "Japanese"));
+        MainActivity activity = controller.get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("White passed.", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -140,6 +182,13 @@ public class PlayTest {
         assertEquals("26 / 26", state.blackMove.text);
         assertEquals("35 / 42.5", state.whiteMove.text);
         assertEquals("W+16.5", state.engineScoreText);
+        assertTrue(texts(activity).contains("White ★"));
+
+        controller.recreate();
+        activity = controller.get();
+        Host.showSurface(activity);
+        assertTrue(activity.boardView.touchListener.disabled);
+        assertEquals("35 / 42.5", panel(activity).whiteMove.text);
     }
 
     @Test
@@ -178,10 +227,10 @@ public class PlayTest {
         MainActivity activity = launch(null);
         play(activity, "E5");
         List<Point> reply = stones(activity, false);
-        menu(activity, R.id.menuUndo);
+        swipe(activity, 300, 50);
         assertEquals(0, activity.game.moveNumber);
         assertTrue(stones(activity, true).isEmpty());
-        menu(activity, R.id.menuRedo);
+        swipe(activity, 50, 300);
         assertEquals(2, activity.game.moveNumber);
         assertEquals(reply, stones(activity, false));
 
@@ -220,6 +269,23 @@ public class PlayTest {
         assertEquals(2, activity.game.moveNumber);
         assertEquals(List.of(new Point(4, 4)), stones(activity, true));
         assertTrue(activity.canRedo);
+    }
+
+    @Test
+    public void pachiFollowsTheRestartOfAGameItJoinedOnApply() throws Exception {
+        MainActivity activity = launch(null);
+        play(activity, "E5");
+        SavedGameInfo settings = new SavedGameInfo();
+        activity.initNewGame(settings);
+        settings.engine = EngineType.Pachi;
+        activity.startGame(settings, Boolean.FALSE);
+        Host.settle(activity);
+        play(activity, "G7");
+        menu(activity, R.id.menuRestart);
+        for (boolean black : new boolean[] {true, false}) {
+            assertEquals(stones(activity, black), SessionController.parseLegalMoves(
+                SessionController.sendCommand(7, SessionController.colorOf(black), EngineType.Pachi), activity.game));
+        }
     }
 
     @Test
