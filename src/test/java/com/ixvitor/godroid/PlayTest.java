@@ -132,11 +132,14 @@ public class PlayTest {
     @Test
     public void aTapPreviewsASecondPlaysAndTheEngineAnswers() throws Exception {
         MainActivity activity = launch(null);
+        activity.game.moveDelay = 3;
         tap(activity, "E5");
         assertEquals("E5", panel(activity).blackMove.text);
         assertEquals(0, activity.game.moveNumber);
+        long sent = SystemClock.uptimeMillis();
         tap(activity, "E5");
         Host.settle(activity);
+        assertTrue(SystemClock.uptimeMillis() - sent >= 2000);
         assertEquals(2, activity.game.moveNumber);
         assertEquals(List.of(new Point(4, 4)), stones(activity, true));
         Point reply = stones(activity, false).get(0);
