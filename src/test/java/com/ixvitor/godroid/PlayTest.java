@@ -251,6 +251,23 @@ public class PlayTest {
     }
 
     @Test
+    public void aForkAtTheEnginesMoveIsTheUsersToChoose() throws Exception {
+        MainActivity activity = launch(null);
+        play(activity, "E5");
+        activity.game.playerWhiteHuman = true;
+        menu(activity, R.id.menuUndo);
+        play(activity, "G7");
+        activity.game.playerWhiteHuman = false;
+        menu(activity, R.id.menuUndo);
+        menu(activity, R.id.menuRedo);
+        assertEquals(2, activity.game.variations.size());
+        play(activity, "G7");
+        assertEquals(2, activity.game.moveNumber);
+        assertEquals(List.of(new Point(6, 2)), stones(activity, false));
+        assertTrue(activity.game.blackToMove);
+    }
+
+    @Test
     public void undoAtTheFirstMoveGoesBackToTheEmptyBoard() throws Exception {
         MainActivity activity = launch(null);
         activity.game.playerWhiteHuman = true;
