@@ -207,8 +207,7 @@ public class PlayTest {
         assertEquals("51.5", state.whiteScoreText);
 
         activity.game.areaScoring = false;
-        activity.boardController.endGame(activity.game, false);
-        Host.settle(activity);
+        menu(activity, R.id.menuScore);
         state = panel(activity);
         assertEquals(R.string.capturesLabelText, state.capturesLabelRes);
         assertEquals(1, state.whiteCaptures);
