@@ -48,13 +48,13 @@ public final class GameMessageHandler extends Handler
   public Object target;
 
   /**
-   * Dialog handler: target starts null and must be set to a weak reference to the dialog before
-   * button clicks arrive.
+   * Dialog handler: target is a weak reference to the dialog whose buttons it serves.
    */
-  public GameMessageHandler()
+  public GameMessageHandler(DialogInterface dialog)
   {
     super();
     kind = 2;
+    target = new WeakReference<>(dialog);
   }
 
   @Override
@@ -521,9 +521,9 @@ public final class GameMessageHandler extends Handler
                   boolean engineTurn = SessionController.isEngineToMove(gameinfo);
                   boolean engineOpponent = SessionController.hasEngineOpponent(gameinfo);
                   Point p1 = null;
-                  // the engine moves unless the user still has to pick a variation
+                  // the engine moves unless the user still has to pick a variation or has picked one
                   boolean engineMoves;
-                  if (engineTurn && gameinfo.variations == null) {
+                  if (engineTurn && gameinfo.variations == null && gameinfo.pendingRedo == null) {
                     engineMoves = true;
                   } else {
                     engineMoves = false;
@@ -926,6 +926,11 @@ public final class GameMessageHandler extends Handler
                   {
                     gameinfo.applyNode(root);
                     SessionController.sendCommand(16, String.valueOf(gameinfo.moveNumber), EngineType.GnuGo);
+                    // Pachi takes the moves back one at a time, as on undo
+                    for (int i = gameinfo.engine == EngineType.Pachi ? gameinfo.moveNumber : 0; i > 0; i--)
+                    {
+                      SessionController.sendCommand(20, null, EngineType.Pachi);
+                    }
                     // After a restart Black moves first unless there is a handicap.
                     gameinfo.blackToMove = gameinfo.handicap == 0;
                     gameinfo.reset();
