@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
 import java.time.Duration;
@@ -58,7 +59,7 @@ public class PlayTest {
 
     private static ActivityController<MainActivity> start(String kept) throws Exception {
         if (kept != null) {
-            try (FileWriter out = new FileWriter(RuntimeEnvironment.getApplication().getFileStreamPath(MainActivity.KEPT_GAME))) {
+            try (FileWriter out = new FileWriter(new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), MainActivity.KEPT_GAME))) {
                 out.write(kept);
             }
         }
