@@ -181,6 +181,7 @@ public class MainActivity extends ComponentActivity {
 
     @Override
     protected void onDestroy() {
+        clock.stop();
         worker.quitSafely();
         super.onDestroy();
     }
