@@ -7,7 +7,6 @@ import com.ixvitor.godroid.BoardView;
 import com.ixvitor.godroid.MainActivity;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
