@@ -224,16 +224,12 @@ public class MainActivity extends ComponentActivity {
             controller.postAction(BoardCommand.RESTART_GAME, game);
         } else if (id == R.id.menuScore) {
             controller.postAction(BoardCommand.SHOW_TERRITORY, game);
-        } else if (id == R.id.menuResume) {
-            controller.postAction(BoardCommand.RESUME_SCORED_GAME, game);
         } else if (id == R.id.menuSave && game.fileUri != null) {
             controller.postAction(BoardCommand.APPEND_GAME, game);
         } else if (id == R.id.menuSave || id == R.id.menuSaveAs) {
             saveLoad.launchSave();
         } else if (id == R.id.menuLoad) {
             saveLoad.launchOpen();
-        } else if (id == R.id.menuMoveGames) {
-            offerMoveGames();
         } else if (id == R.id.menuShare) {
             controller.postAction(BoardCommand.SHARE_GAME, game);
         } else {
