@@ -27,7 +27,7 @@ object SaveableStates {
         // Khóa lưu trạng thái theo hash của vị trí trong composition, hệ cơ số 36
         val key = composer.keyHash.toString(36)
 
-        val safeSaver = saver as StateSaver<T, Any>
+        val safeSaver = (saver ?: DefaultSaver) as StateSaver<T, Any>
 
         val registry = composer.read(SaveableLocals.registry) as StateRegistry?
 

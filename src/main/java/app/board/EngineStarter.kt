@@ -15,8 +15,8 @@ class EngineStarter(private val launcher: EngineLauncher) : e7.e_2 {
         }
     }
 
-    suspend fun startAndWait() {
-        launcher.launchGnuGo()
+    suspend fun startAndWait(): EngineBase {
+        return launcher.launchGnuGo()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -949,7 +949,7 @@ public final class GameMessageHandler extends Handler
                   ctrl.refreshBoard(gameinfo, false);
                   // After the restart, play is redone to the current position when the tree allows
                   // it: two moves per step against the engine, otherwise one.
-                  if (SavedGameInfo.canRedo(SessionController.isEngineToMove(gameinfo) ? 2 : 1,
+                  if (SavedGameInfo.canRedo(SessionController.hasEngineOpponent(gameinfo) ? 2 : 1,
                       gameinfo.currentNode, gameinfo.blackToMove))
                   {
                     ctrl.board.setZoom(false);
@@ -970,7 +970,12 @@ public final class GameMessageHandler extends Handler
                     Uri uri = ctrl.exporter.createShareUri(ctrl.context, gameinfo);
                     ctrl.postUi(UiAction.SHARE_GAME, 0, 0, uri);
                   }
-                  catch (Exception e) {}
+                  catch (Exception e)
+                  {
+                    if (Log2.isLoggable(MainActivity.TAG, 5)) {
+                      Log2.log(MainActivity.TAG, 5, "Could not share the game: '" + e + "'");
+                    }
+                  }
                   ctrl.postAction(BoardCommand.HIDE_WAIT_PROGRESS, null);
                   break;
                 }

@@ -99,7 +99,7 @@ public final class PropertyNode extends NestedNode {
         else {
             // only list types keep earlier values, others are replaced
             if (!PropertyKey.LIST_TYPES.contains(key.type)) this.properties.get(key).clear();
-            this.properties.get(key).add(valueString);
+            this.properties.get(key).add(text.Strings.trim(valueString).toString());
         }
     }
 
@@ -109,7 +109,7 @@ public final class PropertyNode extends NestedNode {
      */
     public final PropertyNode getOrCreateChild(final AppInfo propertyData) {
         PropertyNode childProperty;
-        final String valueString = (String) propertyData.second;
+        final String valueString = text.Strings.trim((String) propertyData.second).toString();
         final PropertyKey key = (PropertyKey) propertyData.first;
         final ArrayList<NestedNode> children = this.children;
         if (children != null && !children.isEmpty()) {
