@@ -89,17 +89,17 @@ public final class PropertyNode extends NestedNode {
         // A null entry is ignored and leaves the properties unchanged.
         if (node == null) return;
 
-        final String valueString = (String) node.second;
+        final String valueString = text.Strings.trim((String) node.second).toString();
         final PropertyKey key = (PropertyKey) node.first;
         if (!this.properties.containsKey(key)) {
             ArrayList<String> arrayList = new ArrayList<String>(1);
-            arrayList.add(text.Strings.trim(valueString).toString());
+            arrayList.add(valueString);
             this.properties.put(key, arrayList);
         }
         else {
             // only list types keep earlier values, others are replaced
             if (!PropertyKey.LIST_TYPES.contains(key.type)) this.properties.get(key).clear();
-            this.properties.get(key).add(text.Strings.trim(valueString).toString());
+            this.properties.get(key).add(valueString);
         }
     }
 
