@@ -3,6 +3,7 @@ package e0;
 import app.board.EngineType;
 import app.board.NewGameSettings;
 import app.board.StoneOwnership;
+import kotlin.text.StringsKt;
 
 /**
  * Field changes of the new-game dialog: each code copies the settings held in state with one field
@@ -51,7 +52,7 @@ public final class y1_2 implements e7.c_2 {
                 break;
             case 9: {
                 // Text that is no whole number keeps the last value.
-                Integer seconds = n7.j.n0(((String) value).trim());
+                Integer seconds = StringsKt.toIntOrNull(((String) value).trim());
                 if (seconds == null) {
                     return r6.m_2.a;
                 }
@@ -59,7 +60,7 @@ public final class y1_2 implements e7.c_2 {
                 break;
             }
             case 10: {
-                Float parsed = n7.j.m0(((String) value).trim());
+                Float parsed = StringsKt.toFloatOrNull(((String) value).trim());
                 if (parsed == null) {
                     return r6.m_2.a;
                 }

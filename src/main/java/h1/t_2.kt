@@ -195,7 +195,7 @@ class t_2 : x6.i, e7.e_2 {
 
                 // Reaching here means the block returned, which this variant never allows. It
                 // always ends by suspending or throwing.
-                throw j5.c_2()
+                throw NoWhenBranchMatchedException()
             }
             2 -> {
                 val bounds: Any?
@@ -377,7 +377,7 @@ class t_2 : x6.i, e7.e_2 {
                             if (upstream.i(shared as s7.f_2, this) === suspended) return suspended
                         } else if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw j5.c_2()
+                                throw NoWhenBranchMatchedException()
                             }
                             // r equal to the sentinel s7.d0_2.a selects j(). Any other value is
                             // handed to o.

@@ -9,6 +9,7 @@ import com.ixvitor.godroid.MainActivity;
 import java.io.File;
 
 import app.migration.MigrationTask;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function-reference adapter for the activity result callbacks of SaveLoadHelper and GameFileHelper.
 public final class ActivityResultHandler implements d.b_2, f7.g_2 {
@@ -46,7 +47,7 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
         switch (this.kind) {
             case 0: {
                 d.a_2 p0 = (d.a_2) obj;
-                f7.k_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
                 // -1 is Activity.RESULT_OK. A cancelled pick, a null intent or a null URI is
                 // ignored without any message.
@@ -74,7 +75,7 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
             }
             case 1: {
                 d.a_2 p0 = (d.a_2) obj;
-                f7.k_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
                 androidx.lifecycle.m0_2 owner = saveLoadHelper.owner;
                 if (p0.i == -1) {
@@ -100,7 +101,7 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
             }
             default: {
                 d.a_2 p0 = (d.a_2) obj;
-                f7.k_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 GameFileHelper gameFileHelper = (GameFileHelper) this.function;
                 if (p0.i == -1) {
                     Intent intent = p0.j;

@@ -1,6 +1,9 @@
 package app.board;
 
 import android.graphics.Point;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class BoardCoordinates {
     public static final char[] COLUMN_LETTERS;
@@ -8,7 +11,7 @@ public abstract class BoardCoordinates {
     static {
         // The letter 'I' is skipped, so 19 letters cover boards up to 19 lines.
         char[] charArray = "ABCDEFGHJKLMNOPQRST".toCharArray();
-        f7.k_2.d(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         COLUMN_LETTERS = charArray;
     }
 
@@ -17,13 +20,13 @@ public abstract class BoardCoordinates {
         String result = null;
         String stripped;
         if (str != null) {
-            f7.k_2.e(str, "<this>");
+            Intrinsics.checkNotNullParameter(str, "<this>");
             // Only the first "= " is removed, wherever it occurs in the answer.
-            int markerIndex = n7.j.c0(str, "= ", 0, 2);
+            int markerIndex = StringsKt.indexOf(str, "= ", 0, false);
             if (markerIndex >= 0) {
-                str = n7.j.j0(str, markerIndex, "= ".length() + markerIndex, "").toString();
+                str = StringsKt.replaceRange(str, markerIndex, "= ".length() + markerIndex, "").toString();
             }
-            stripped = str != null ? n7.j.g0(str, "\n") : null;
+            stripped = str != null ? StringsKt.removeSuffix(str, "\n") : null;
         } else {
             stripped = null;
         }
@@ -52,7 +55,7 @@ public abstract class BoardCoordinates {
         CharSequence trimmed;
         while (true) {
             if (index < length) {
-                if (!n1.g_2.E(str.charAt(index))) {
+                if (!CharsKt.isWhitespace(str.charAt(index))) {
                     trimmed = str.subSequence(index, str.length());
                     break;
                 }
@@ -71,10 +74,10 @@ public abstract class BoardCoordinates {
         if (str == null || str.length() == 0) {
             return null;
         }
-        int column = n7.j.b0("ABCDEFGHJKLMNOPQRST", str.charAt(0), 0, 6);
+        int column = StringsKt.indexOf("ABCDEFGHJKLMNOPQRST", str.charAt(0), 0, false);
         String rowText = str.substring(1);
-        f7.k_2.d(rowText, "substring(...)");
-        Integer row = n7.j.n0(rowText);
+        Intrinsics.checkNotNullExpressionValue(rowText, "substring(...)");
+        Integer row = StringsKt.toIntOrNull(rowText);
         if (column < 0 || column >= size || row == null || row.intValue() < 1 || row.intValue() > size) {
             return null;
         }

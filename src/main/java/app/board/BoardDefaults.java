@@ -6,6 +6,9 @@ import com.ixvitor.godroid.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that build and draw the score table. Each row has a label cell, a black cell and
@@ -42,12 +45,12 @@ public abstract class BoardDefaults {
             v0.w_2.w(g2.e_2.f, measurePolicy, composer);
             v0.w_2.w(g2.e_2.e, localMap, composer);
             g2.c_2 setHash = g2.e_2.g;
-            if (composer.S || !f7.k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(hash, composer, hash, setHash);
             }
             v0.w_2.w(g2.e_2.d, materialized, composer);
             // Every CellValue must be StyledText, LoadingCell or EmptyCell. Anything else throws
-            // j5.c_2, with V and p(false) still paired first as in the other branches.
+            // NoWhenBranchMatchedException, with V and p(false) still paired first as in the other branches.
             if (value instanceof StyledText) {
                 composer.V(440325465);
                 StyledText styled = (StyledText) value;
@@ -61,7 +64,7 @@ public abstract class BoardDefaults {
                 if (!value.equals(EmptyCell.INSTANCE)) {
                     composer.V(440324320);
                     composer.p(false);
-                    throw new j5.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.V(440335687);
                 composer.p(false);
@@ -101,7 +104,7 @@ public abstract class BoardDefaults {
             v0.w_2.w(g2.e_2.f, measurePolicy, composer);
             v0.w_2.w(g2.e_2.e, localMap, composer);
             g2.c_2 setHash = g2.e_2.g;
-            if (composer.S || !f7.k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(hash, composer, hash, setHash);
             }
             v0.w_2.w(g2.e_2.d, materialized, composer);
@@ -203,12 +206,12 @@ public abstract class BoardDefaults {
             StoneColor leader = null;
             if (contentVisible) {
                 String blackScoreText = state.blackScoreText;
-                // A null score text or a null result from n7.j.m0 on either side leaves leader
+                // A null score text or a null result from StringsKt.toFloatOrNull on either side leaves leader
                 // null.
-                Float blackScore = blackScoreText != null ? n7.j.m0(blackScoreText) : null;
+                Float blackScore = blackScoreText != null ? StringsKt.toFloatOrNull(blackScoreText) : null;
                 if (blackScore != null) {
                     String whiteScoreText = state.whiteScoreText;
-                    Float whiteScore = whiteScoreText != null ? n7.j.m0(whiteScoreText) : null;
+                    Float whiteScore = whiteScoreText != null ? StringsKt.toFloatOrNull(whiteScoreText) : null;
                     if (whiteScore != null) {
                         // Equal scores leave leader null, for example 6.5 against 6.5. NaN does
                         // too, because both comparisons are false.
@@ -280,12 +283,12 @@ public abstract class BoardDefaults {
                     r2.o0_2.a(style, 0L, 0L, fontWeight == null ? style.a.c : fontWeight, v2.p_2.b, 0L, null, 0L, null, 16777179)).c >> 32);
         }
         // A loading cell measures as contentPadding passed through density.G, and an empty cell as
-        // 0. Any other type throws j5.c_2, as in renderCell.
-        if (f7.k_2.a(cellValue, LoadingCell.INSTANCE)) {
+        // 0. Any other type throws NoWhenBranchMatchedException, as in renderCell.
+        if (Intrinsics.areEqual(cellValue, LoadingCell.INSTANCE)) {
             return density.G(contentPadding);
         }
-        if (!f7.k_2.a(cellValue, EmptyCell.INSTANCE)) {
-            throw new j5.c_2();
+        if (!Intrinsics.areEqual(cellValue, EmptyCell.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
         return 0;
     }

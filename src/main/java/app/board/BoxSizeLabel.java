@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Shrinks the font size until the label fits the available width, then draws a stroked pass and a plain pass.
 public final class BoxSizeLabel implements e7.f_2 {
     public final long fillColor;
@@ -25,7 +27,7 @@ public final class BoxSizeLabel implements e7.f_2 {
         z.l_2 BoxWithConstraints = (z.l_2) obj;
         v0.p_2 composer = (v0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        f7.k_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When bits 6 are unset, it records whether the box scope changed (4) or not (2). The
         // whole body is skipped when nothing changed and the composer allows skipping.
         int dirty = (changed & 6) == 0 ? changed | (composer.f(BoxWithConstraints) ? 4 : 2) : changed;

@@ -11,11 +11,11 @@ import boxlayout.BoxPolicies;
 import boxlayout.ColumnMeasurePolicy;
 import boxlayout.ColumnPolicies;
 import boxlayout.VerticalArrangement;
-import collections.IntArrays;
 import core.Unit;
 import draw.DrawModifiers;
 import functions.ThreeArgFunction;
 import jvmsupport.Checks;
+import kotlin.collections.ArraysKt;
 import material.TypeScale;
 import material.TypeScales;
 import modifiers.Alignments;
@@ -101,7 +101,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                 if (availableTotal <= 0) {
                     // With no room left after padding, the natural widths are kept unchanged.
                     maxCellWidths = Arrays.copyOf(maxCellWidths, 3);
-                } else if (IntArrays.sum(maxCellWidths) <= availableTotal) {
+                } else if (ArraysKt.sum(maxCellWidths) <= availableTotal) {
                     // Raise narrow columns to a common floor B so the total fills the available width.
                     // Find the largest B with sum(max(w_i, B)) ≤ avail
                     int low = 0, high = availableTotal;
@@ -125,7 +125,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                     }
                     // The leftover is never negative, because low was chosen with its total at or
                     // under availableTotal.
-                    Utils.distributeRemainder(expanded, availableTotal - IntArrays.sum(expanded), atFloor);
+                    Utils.distributeRemainder(expanded, availableTotal - ArraysKt.sum(expanded), atFloor);
                     maxCellWidths = expanded;
                 } else {
                     // Compress any column wider than S to S so total fits the window.
@@ -154,7 +154,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                     }
                     // The leftover is non-negative here too, since low keeps the total at or under
                     // availableTotal.
-                    Utils.distributeRemainder(compressed, availableTotal - IntArrays.sum(compressed), atCap);
+                    Utils.distributeRemainder(compressed, availableTotal - ArraysKt.sum(compressed), atCap);
                     maxCellWidths = compressed;
                 }
             }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.ixvitor.godroid.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-import functions.NoArgFunction;
 
 /**
  * One listener for two uses, chosen by kind. Kind 0 takes the activity, dismisses the dialog and
@@ -35,7 +35,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 break;
             }
             default:
-                ((NoArgFunction) ((ArrayList) payload).get(whichButton)).invoke();
+                ((Function0) ((ArrayList) payload).get(whichButton)).invoke();
                 break;
         }
     }

@@ -1,6 +1,8 @@
 package app.board;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each constructor fixes kind, and kind decides how items, state and callback must be cast. Kind 0
@@ -49,7 +51,7 @@ public final class ChoiceContent implements e7.f_2 {
                 s0.e1_2 rowScope = (s0.e1_2) scopeObj;
                 v0.p_2 composer = (v0.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                f7.k_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // When bits 1 and 2 are both clear, one of them is filled in from
                 // composer.f(rowScope): 4 if it returns true, 2 if not. For example, 1 becomes 5
                 // or 3.
@@ -94,7 +96,7 @@ public final class ChoiceContent implements e7.f_2 {
                 z.o_2 dropdownScope = (z.o_2) scopeObj;
                 v0.p_2 composer = (v0.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                f7.k_2.e(dropdownScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -135,7 +137,7 @@ public final class ChoiceContent implements e7.f_2 {
                 if (composer.N(intValue & 1, (intValue & 0x13) == 18 ? false : skipDefault)) {
                     String label = (String) ((e7.e_2) items).d(composer, 0);
                     // A blank label is reported through y.b_2.c before the chip is drawn.
-                    if (n7.j.d0(label)) {
+                    if (StringsKt.isBlank(label)) {
                         y.b_2.c("Label must not be blank");
                     }
                     e7.f_2 content = (e7.f_2) state;

@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Owns the streams of a line-based subprocess (stdin writer + stdout reader + a daemon thread for stderr).
@@ -45,7 +46,7 @@ public abstract class EngineBase {
             // Only a missing first line is an error. If the stream ends later, the lines read so
             // far are returned as the response.
             if (line == null) {
-                throw new j5.c_2(name + " process ended while waiting for a response to: " + command);
+                throw new NoWhenBranchMatchedException(name + " process ended while waiting for a response to: " + command);
             }
             while (line.length() > 0) {
                 sb.append(line).append('\n');
@@ -58,7 +59,7 @@ public abstract class EngineBase {
             String result = sb.toString();
             return result;
         } catch (Throwable thrown) {
-            // Rethrows the original Throwable unwrapped, including j5.c_2 from above and any
+            // Rethrows the original Throwable unwrapped, including NoWhenBranchMatchedException from above and any
             // IOException.
             throw sneakyThrow(thrown);
         }

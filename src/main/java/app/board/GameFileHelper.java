@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.ixvitor.godroid.MainActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameFileHelper {
     public final MainActivity activity;
@@ -16,8 +17,8 @@ public final class GameFileHelper {
     public final d.g_2 folderPicker;
 
     public GameFileHelper(final MainActivity activity, final SharedPreferences sharedPreferences, final String dismissedPref, final String fileExtension) {
-        f7.k_2.e(sharedPreferences, "sharedPreferences");
-        f7.k_2.e(dismissedPref, "dismissedKey");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(dismissedPref, "dismissedKey");
         this.activity = activity;
         this.preferences = sharedPreferences;
         this.dismissedKey = dismissedPref;

@@ -18,14 +18,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
+import android.util.Pair;
 import android.view.MenuItem;
 
 import com.ixvitor.godroid.BoardView;
 import com.ixvitor.godroid.MainActivity;
 import com.ixvitor.godroid.R;
 
-import model.AppInfo;
-import n1.Log2;
 import app.parse.NestedNode;
 import app.parse.PropertyKey;
 import app.parse.PropertyNode;
@@ -590,8 +590,8 @@ public final class GameMessageHandler extends Handler
                     if (move == null)
                     {
                       String tag = MainActivity.TAG;
-                      if (Log2.isLoggable(tag, 5)) {
-                        Log2.log(tag, 5, "Unparsable genmove reply treated as a pass: '" + s + "'");
+                      if (Log.isLoggable(tag, Log.WARN)) {
+                        Log.w(tag, "Unparsable genmove reply treated as a pass: '" + s + "'");
                       }
                       gameinfo.addMove(OriginPoint.origin);
                     }
@@ -672,9 +672,9 @@ public final class GameMessageHandler extends Handler
                       gameinfo.blackToMove = false;
                     }
                     // start the SGF record of the new game
-                    AppInfo appInfo = ctrl.activity.appInfo;
-                    String appName = (String) appInfo.first;
-                    String appVersion = (String) appInfo.second;
+                    Pair<String, String> appInfo = ctrl.activity.appInfo;
+                    String appName = appInfo.first;
+                    String appVersion = appInfo.second;
                     NestedNode tree = gameinfo.gameTree = new NestedNode(null);
                     PropertyNode root = new PropertyNode(tree, PropertyKey.Application.create(appName + ":" + appVersion));
                     root.addProperty(PropertyKey.FileFormat.create("4"));
@@ -972,8 +972,8 @@ public final class GameMessageHandler extends Handler
                   }
                   catch (Exception e)
                   {
-                    if (Log2.isLoggable(MainActivity.TAG, 5)) {
-                      Log2.log(MainActivity.TAG, 5, "Could not share the game: '" + e + "'");
+                    if (Log.isLoggable(MainActivity.TAG, Log.WARN)) {
+                      Log.w(MainActivity.TAG, "Could not share the game: '" + e + "'");
                     }
                   }
                   ctrl.postAction(BoardCommand.HIDE_WAIT_PROGRESS, null);

@@ -1,15 +1,15 @@
 package app.board;
 
-import collections.ListUtils;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GoEngine extends EngineBase {
 
 // Data files required by the engine. ------------------------------------------
 
 	public static final List<String>
-		requiredFiles = ListUtils.listOf(new String[]{"patterns_mm.gamma", "patterns_mm.spat", "joseki19.gtp"});
+		requiredFiles = CollectionsKt.listOf(new String[]{"patterns_mm.gamma", "patterns_mm.spat", "joseki19.gtp"});
 
 // Constructor: ---------------------------------------------------------------
 

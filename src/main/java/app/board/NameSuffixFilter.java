@@ -2,6 +2,8 @@ package app.board;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NameSuffixFilter implements FilenameFilter    
 {
@@ -16,8 +18,8 @@ public NameSuffixFilter(GameFileHelper owner){
 @Override
 public final boolean accept(File dir, String name) {
 	String s = name;
-	f7.k_2.b(s);
-	return n7.j.X(s,
+	Intrinsics.checkNotNull(s);
+	return StringsKt.endsWith(s,
 			this.owner.suffix, 
 			false);
 	

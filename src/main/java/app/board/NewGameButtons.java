@@ -1,6 +1,7 @@
 package app.board;
 
 import com.ixvitor.godroid.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewGameButtons implements e7.f_2 {
     /**
@@ -22,7 +23,7 @@ public final class NewGameButtons implements e7.f_2 {
                 z.d0_2 Button = (z.d0_2) obj;
                 v0.p_2 composer = (v0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                f7.k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skips the label when recomposition is not needed.
                 if ((changed & 17) != 16 || !composer.z()) {
                     s0.k1_2.b(h7.a_2.o0(R.string.newGameDialogApplytButtonText, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -35,7 +36,7 @@ public final class NewGameButtons implements e7.f_2 {
                 z.d0_2 Button2 = (z.d0_2) obj;
                 v0.p_2 composer2 = (v0.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                f7.k_2.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 // This is the same skip test as in the apply branch. The label is emitted only
                 // when recomposition cannot be skipped.
                 if ((changed2 & 17) != 16 || !composer2.z()) {

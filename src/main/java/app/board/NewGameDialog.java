@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The new-game configuration screen: dropdowns and value rows for the game settings,
@@ -110,8 +112,8 @@ public abstract class NewGameDialog {
      * the buttons hand them to {@code onApply} or {@code onStart}.
      */
     public static final void NewGameContent(NewGameSettings initial, e7.c_2 onApply, e7.c_2 onStart, v0.p_2 composer, int changed) {
-        f7.k_2.e(onApply, "onApply");
-        f7.k_2.e(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
         composer.W(1914506067);
         // Each tracked parameter adds two bits to dirty. The higher bit (4, 32, 256) is set when
         // the check reports a change, and the lower bit (2, 16, 128) when it does not. For
@@ -155,7 +157,7 @@ public abstract class NewGameDialog {
             v0.w_2.w(g2.e_2.f, columnPolicy, composer);
             v0.w_2.w(g2.e_2.e, localMap, composer);
             g2.c_2 setKeyHash = g2.e_2.g;
-            if (composer.S || !f7.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             v0.w_2.w(g2.e_2.d, materialized, composer);
@@ -207,7 +209,7 @@ public abstract class NewGameDialog {
                         labelRes = R.string.newGameDialogHumanPlaysNoneListWievItem;
                         break;
                     default:
-                        throw new j5.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 Integer label = labelRes;
                 humanPlaysOptions.add(new r6.g_2(ownership, label));
@@ -359,7 +361,7 @@ public abstract class NewGameDialog {
                         composer.p(false);
                         // The calls at 302 and 303 keep the composer.V / composer.p(false) pairing
                         // balanced even on this throwing path.
-                        throw new j5.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             // This closes the call at 222 on both paths, whether or not the AI rows were emitted.
@@ -382,7 +384,7 @@ public abstract class NewGameDialog {
             v0.w_2.w(g2.e_2.f, rowPolicy, composer);
             v0.w_2.w(g2.e_2.e, rowLocalMap, composer);
             g2.c_2 setRowKeyHash = g2.e_2.g;
-            if (composer.S || !f7.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             v0.w_2.w(g2.e_2.d, rowMaterialized, composer);
@@ -408,7 +410,7 @@ public abstract class NewGameDialog {
             // it; board 19 → 13 disables it whatever else changed.
             if (initial.boardSize == value.boardSize && initial.handicap == value.handicap
                     && (initial.playerBlackHuman != value.playerBlackHuman || initial.playerWhiteHuman != value.playerWhiteHuman
-                    || initial.level != value.level || !f7.k_2.a(initial.komi, value.komi)
+                    || initial.level != value.level || !Intrinsics.areEqual(initial.komi, value.komi)
                     || initial.chineseRules != value.chineseRules || initial.aiDelaySeconds != value.aiDelaySeconds
                     || initial.allowResignation != value.allowResignation || initial.engineType != value.engineType
                     || initial.pachiThinkSeconds != value.pachiThinkSeconds
@@ -492,7 +494,7 @@ public abstract class NewGameDialog {
             v0.w_2.w(g2.e_2.f, rowPolicy, composer);
             v0.w_2.w(g2.e_2.e, localMap, composer);
             g2.c_2 setKeyHash = g2.e_2.g;
-            if (composer.S || !f7.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             v0.w_2.w(g2.e_2.d, materialized, composer);
@@ -574,7 +576,7 @@ public abstract class NewGameDialog {
             g2.c_2 setLocalMap = g2.e_2.e;
             v0.w_2.w(setLocalMap, localMap, composer);
             g2.c_2 setKeyHash = g2.e_2.g;
-            if (composer.S || !f7.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             g2.c_2 setModifier = g2.e_2.d;
@@ -603,7 +605,7 @@ public abstract class NewGameDialog {
             }
             v0.w_2.w(setMeasurePolicy, rowPolicy, composer);
             v0.w_2.w(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !f7.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.w_2.w(setModifier, rowMaterialized, composer);
@@ -627,7 +629,7 @@ public abstract class NewGameDialog {
             }
             v0.w_2.w(setMeasurePolicy, outerBoxPolicy, composer);
             v0.w_2.w(setLocalMap, outerLocalMap, composer);
-            if (composer.S || !f7.k_2.a(composer.K(), outerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             v0.w_2.w(setModifier, outerMaterialized, composer);
@@ -644,7 +646,7 @@ public abstract class NewGameDialog {
             }
             v0.w_2.w(setMeasurePolicy, innerBoxPolicy, composer);
             v0.w_2.w(setLocalMap, innerLocalMap, composer);
-            if (composer.S || !f7.k_2.a(composer.K(), innerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             v0.w_2.w(setModifier, innerMaterialized, composer);
@@ -660,7 +662,7 @@ public abstract class NewGameDialog {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 option = (r6.g_2) iterator.next();
-            } while (!f7.k_2.a(option.i, selected));
+            } while (!Intrinsics.areEqual(option.i, selected));
             // The second element of each option is read as a Number and used as a string-resource
             // id. Every list passed to OptionDropdown must carry an int there, whatever type its
             // first element has.

@@ -1,6 +1,7 @@
 package app.board;
 
 import androidx.datastore.preferences.protobuf.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable options for a new game. equals, hashCode and toString all cover the same twelve
@@ -39,8 +40,8 @@ public final class NewGameSettings {
 
         // Only komi and engineType, the two reference arguments, go through this check, and it
         // runs before any field is assigned.
-        f7.k_2.e(komi, "komi");
-        f7.k_2.e(engineType, "engineType");
+        Intrinsics.checkNotNullParameter(komi, "komi");
+        Intrinsics.checkNotNullParameter(engineType, "engineType");
         this.boardSize = boardSize;
         this.handicap = handicap;
         this.playerBlackHuman = playerBlackHuman;
@@ -97,8 +98,8 @@ public final class NewGameSettings {
         if ((mask & 0x800) != 0x0) {
             pachiResignThreshold = newGameSettings.pachiResignThreshold;
         }
-        f7.k_2.e(komi, "komi");
-        f7.k_2.e(engineType, "engineType");
+        Intrinsics.checkNotNullParameter(komi, "komi");
+        Intrinsics.checkNotNullParameter(engineType, "engineType");
         return new NewGameSettings(boardSize, handicap, playerBlackHuman, playerWhiteHuman, level, komi, chineseRules, aiDelaySeconds, allowResignation, engineType, pachiThinkSeconds, pachiResignThreshold);
     }
 
@@ -145,7 +146,7 @@ public final class NewGameSettings {
         final NewGameSettings newGameSettings = (NewGameSettings) o;
         // Float.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which agrees
         // with Float.hashCode.
-        return this.boardSize == newGameSettings.boardSize && this.handicap == newGameSettings.handicap && this.playerBlackHuman == newGameSettings.playerBlackHuman && this.playerWhiteHuman == newGameSettings.playerWhiteHuman && this.level == newGameSettings.level && f7.k_2.a(this.komi, newGameSettings.komi) && this.chineseRules == newGameSettings.chineseRules && this.aiDelaySeconds == newGameSettings.aiDelaySeconds && this.allowResignation == newGameSettings.allowResignation && this.engineType == newGameSettings.engineType && this.pachiThinkSeconds == newGameSettings.pachiThinkSeconds
+        return this.boardSize == newGameSettings.boardSize && this.handicap == newGameSettings.handicap && this.playerBlackHuman == newGameSettings.playerBlackHuman && this.playerWhiteHuman == newGameSettings.playerWhiteHuman && this.level == newGameSettings.level && Intrinsics.areEqual(this.komi, newGameSettings.komi) && this.chineseRules == newGameSettings.chineseRules && this.aiDelaySeconds == newGameSettings.aiDelaySeconds && this.allowResignation == newGameSettings.allowResignation && this.engineType == newGameSettings.engineType && this.pachiThinkSeconds == newGameSettings.pachiThinkSeconds
                 && Float.compare(this.pachiResignThreshold, newGameSettings.pachiResignThreshold) == 0;
     }
 }

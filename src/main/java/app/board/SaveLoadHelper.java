@@ -12,6 +12,8 @@ import com.ixvitor.godroid.R;
 
 import java.util.Date;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveLoadHelper {
     public final MainActivity activity;
@@ -26,8 +28,8 @@ public final class SaveLoadHelper {
     public final d.g_2 openLauncher;
 
     public SaveLoadHelper(MainActivity mainActivity, SharedPreferences sharedPreferences, String lastSaveLoadUriKey, SessionController messenger, androidx.lifecycle.m0_2 owner, GameNavigator mainNavigator, GameNavigator gameNavigator, GameNavigator resetNavigator) {
-        f7.k_2.e(sharedPreferences, "sharedPreferences");
-        f7.k_2.e(lastSaveLoadUriKey, "lastSaveLoadUriKey");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(lastSaveLoadUriKey, "lastSaveLoadUriKey");
         this.activity = mainActivity;
         this.preferences = sharedPreferences;
         this.lastUriKey = lastSaveLoadUriKey;
@@ -63,16 +65,16 @@ public final class SaveLoadHelper {
         // Spaces and characters not allowed in file names each become '_', so the formatted date
         // and time can serve as a file name.
         Pattern pattern = Pattern.compile("[ /:*?\"<>|\\\\]");
-        f7.k_2.d(pattern, "compile(...)");
-        f7.k_2.e(str, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(str, "input");
         String sanitized = pattern.matcher(str).replaceAll("_");
-        f7.k_2.d(sanitized, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
         return sanitized;
     }
 
     public final String fileExtension() {
         String string = this.activity.getResources().getString(R.string.sgfFileExtension);
-        f7.k_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -102,7 +104,7 @@ public final class SaveLoadHelper {
                     if (cursorQuery.moveToFirst()) {
                         String string = cursorQuery.getString(0);
                         if (string != null) {
-                            name = n7.j.g0(string, fileExtension());
+                            name = StringsKt.removeSuffix(string, fileExtension());
                         }
                     }
                 } catch (Throwable th) {

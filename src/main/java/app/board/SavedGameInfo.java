@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.graphics.Point;
 import android.net.Uri;
 
+import android.util.Pair;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import app.parse.NestedNode;
 import app.parse.PropertyKey;
 import app.parse.PropertyNode;
-import model.AppInfo;
 
 /**
  * One game: the settings it was started with, its SGF record and the position reached in it.
@@ -55,26 +55,26 @@ public final class SavedGameInfo {
     public boolean hasUnsavedChanges;
     public boolean awaitingDialog;
 
-    public static AppInfo numberProperty(PropertyKey key, int value) {
+    public static Pair<PropertyKey, String> numberProperty(PropertyKey key, int value) {
         return key.create(String.valueOf(value));
     }
 
-    public static AppInfo textProperty(PropertyKey key, String value) {
+    public static Pair<PropertyKey, String> textProperty(PropertyKey key, String value) {
         return key.create(value);
     }
 
-    public static AppInfo createProperty(PropertyKey key, String value) {
+    public static Pair<PropertyKey, String> createProperty(PropertyKey key, String value) {
         return textProperty(key, value);
     }
 
     // Player gives the side to move, Rules the scoring.
-    public static AppInfo flagProperty(PropertyKey key, boolean value) {
+    public static Pair<PropertyKey, String> flagProperty(PropertyKey key, boolean value) {
         if (key == PropertyKey.Rules) return key.create(value ? "Chinese" : "Japanese");
         return key.create(value ? "B" : "W");
     }
 
     // SGF points are two letters, column then row, counted from the top left; "" is a pass.
-    public static AppInfo pointProperty(PropertyKey key, Point point) {
+    public static Pair<PropertyKey, String> pointProperty(PropertyKey key, Point point) {
         if (point instanceof OriginPoint) return key.create("");
         return key.create(new String(new char[] {(char) ('a' + point.x), (char) ('a' + point.y)}));
     }

@@ -1,6 +1,7 @@
 package app.board;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the engine job created at construction. selectedIndex starts at -1, which is not a valid
@@ -14,7 +15,7 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
 
     public ScopedViewModel(Application application) {
         super(application);
-        f7.k_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.engine = createScope(new EngineLauncher(this, null, 1));
         this.selectedIndex = -1;
     }

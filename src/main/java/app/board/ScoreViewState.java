@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * @param clockEnabled whether a time-remaining row should also be shown
  */
@@ -101,10 +103,10 @@ public final class ScoreViewState {
             return false;
         }
         ScoreViewState o = (ScoreViewState) other;
-        if (!f7.k_2.a(this.blackMove, o.blackMove)) {
+        if (!Intrinsics.areEqual(this.blackMove, o.blackMove)) {
             return false;
         }
-        if (!f7.k_2.a(this.whiteMove, o.whiteMove)) {
+        if (!Intrinsics.areEqual(this.whiteMove, o.whiteMove)) {
             return false;
         }
         if (this.blackCaptures != o.blackCaptures) {
@@ -113,10 +115,10 @@ public final class ScoreViewState {
         if (this.whiteCaptures != o.whiteCaptures) {
             return false;
         }
-        if (!f7.k_2.a(this.blackScoreText, o.blackScoreText)) {
+        if (!Intrinsics.areEqual(this.blackScoreText, o.blackScoreText)) {
             return false;
         }
-        if (!f7.k_2.a(this.whiteScoreText, o.whiteScoreText)) {
+        if (!Intrinsics.areEqual(this.whiteScoreText, o.whiteScoreText)) {
             return false;
         }
         if (this.capturesLabelRes != o.capturesLabelRes) {
@@ -128,25 +130,25 @@ public final class ScoreViewState {
         if (this.scoreRowVisible != o.scoreRowVisible) {
             return false;
         }
-        if (!f7.k_2.a(this.engineScoreText, o.engineScoreText)) {
+        if (!Intrinsics.areEqual(this.engineScoreText, o.engineScoreText)) {
             return false;
         }
-        if (!f7.k_2.a(this.blackCapturedCount, o.blackCapturedCount)) {
+        if (!Intrinsics.areEqual(this.blackCapturedCount, o.blackCapturedCount)) {
             return false;
         }
-        if (!f7.k_2.a(this.whiteCapturedCount, o.whiteCapturedCount)) {
+        if (!Intrinsics.areEqual(this.whiteCapturedCount, o.whiteCapturedCount)) {
             return false;
         }
-        if (!f7.k_2.a(this.messageText, o.messageText)) {
+        if (!Intrinsics.areEqual(this.messageText, o.messageText)) {
             return false;
         }
         if (this.blackToMove != o.blackToMove) {
             return false;
         }
-        if (!f7.k_2.a(this.blackTimeText, o.blackTimeText)) {
+        if (!Intrinsics.areEqual(this.blackTimeText, o.blackTimeText)) {
             return false;
         }
-        if (!f7.k_2.a(this.whiteTimeText, o.whiteTimeText)) {
+        if (!Intrinsics.areEqual(this.whiteTimeText, o.whiteTimeText)) {
             return false;
         }
         return this.clockEnabled == o.clockEnabled;

@@ -6,6 +6,7 @@ import actions.LazyAction;
 import actions.SettingChangeAction;
 import actions.ValueAction;
 import host.ItemHost;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsScreenKt;
 
 /**
@@ -156,7 +157,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                     final g2.c_2 setCompositeKeyHash = g2.e_2.g;
                     // The key hash is written only when S is set or the stored value differs from
                     // it.
-                    if (composer.S || !f7.k_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.m0_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     v0.w_2.w(g2.e_2.d, materialized, composer);

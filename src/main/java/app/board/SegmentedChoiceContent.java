@@ -2,6 +2,7 @@ package app.board;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two index branches differ only in the group key and in the variant code given to
@@ -36,7 +37,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
                 final s0.e1_2 rowScope = (s0.e1_2) o;
                 final v0.p_2 composer = (v0.p_2) o2;
                 int changed = ((Number) o3).intValue();
-                f7.k_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 0x6) == 0x0) {
                     changed |= composer.f(rowScope) ? 4 : 2;
                 }
@@ -85,7 +86,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
                 final s0.e1_2 rowScope = (s0.e1_2) o;
                 final v0.p_2 composer = (v0.p_2) o2;
                 final int changedArg = ((Number) o3).intValue();
-                f7.k_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // This is the same flag merge as in branch 0, written as one expression.
                 final int changed = (changedArg & 0x6) == 0x0 ? changedArg | (composer.f(rowScope) ? 4 : 2) : changedArg;
                 if ((changed & 0x13) == 18 && composer.z()) {

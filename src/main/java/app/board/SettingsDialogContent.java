@@ -1,6 +1,7 @@
 package app.board;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes nest. Mode 2 wraps mode 1 content in AppTheme, mode 1 wraps mode 0 in s0.i1_2.a, and mode
@@ -114,7 +115,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                     v0.w_2.w(g2.e_2.f, policy, composer);
                     v0.w_2.w(g2.e_2.e, localMap, composer);
                     g2.c_2 setHash = g2.e_2.g;
-                    if (composer.S || !f7.k_2.a(composer.K(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                         androidx.datastore.preferences.protobuf.m0_2.t(hashCode, composer, hashCode, setHash);
                     }
                     v0.w_2.w(g2.e_2.d, modifier, composer);

@@ -1,6 +1,7 @@
 package app.board;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 calls showGame with false and any other mode calls it with true. In both cases showGame
@@ -25,14 +26,14 @@ public final class SettingsDismissAction implements e7.c_2 {
                 // A value that is not a LoadResult throws ClassCastException here, before showGame
                 // or dismiss can run.
                 NewGameSettings settingsA = (NewGameSettings) settings;
-                f7.k_2.e(settingsA, "settings");
+                Intrinsics.checkNotNullParameter(settingsA, "settings");
                 settingsHolder.showGame(settingsA, false);
                 dialog.dismiss();
 
                 return r6.m_2.a;
             default:
                 NewGameSettings settingsB = (NewGameSettings) settings;
-                f7.k_2.e(settingsB, "settings");
+                Intrinsics.checkNotNullParameter(settingsB, "settings");
                 settingsHolder.showGame(settingsB, true);
                 dialog.dismiss();
 

@@ -8,13 +8,13 @@ import coroutines.DispatcherHolder;
 import coroutines.ParentJob;
 import coroutines.Scopes;
 import jvmsupport.PropertyRef;
+import kotlin.collections.SetsKt;
 import lambdas.MigrationsProvider;
 import prefstore.StoreDelegate;
 import reflection.PropertyHandle;
 import schedulers.DefaultDispatcher;
 import schedulers.IoDispatcher;
 import scopes.ContextScope;
-import util.Sets;
 import util.Utils;
 
 /**
@@ -64,7 +64,7 @@ public abstract class SettingsKeys {
         pachiThinkSecondsKey = new Preferences.Key<>("pachiThinkSeconds");
         pachiResignThresholdKey = new Preferences.Key<>("pachiResignThreshold");
         // Keys that are migrated from the old SharedPreferences
-        allKeys = Sets.setOf(new String[]{"boardSize", "handicap", "komi", "chineseRules", "level", "playerBlackHuman", "playerWhiteHuman", "aiDelay", "allowResignation", "edgeTapPaddingMode"});
+        allKeys = SetsKt.setOf(new String[]{"boardSize", "handicap", "komi", "chineseRules", "level", "playerBlackHuman", "playerWhiteHuman", "aiDelay", "allowResignation", "edgeTapPaddingMode"});
 
         // Store work runs on the IO dispatcher under its own job, which has no parent job.
         MigrationsProvider migrationsProducer = new MigrationsProvider(16);

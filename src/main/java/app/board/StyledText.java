@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledText implements CellValue {
     public final long fill;
     public final v2.k_2 fontWeight;
@@ -7,8 +9,8 @@ public final class StyledText implements CellValue {
     public final r2.o0_2 style;
 
     public StyledText(String text, r2.o0_2 style, v2.k_2 fontWeight, long fill) {
-        f7.k_2.e(text, "text");
-        f7.k_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.text = text;
         this.style = style;
         this.fontWeight = fontWeight;
@@ -26,7 +28,7 @@ public final class StyledText implements CellValue {
         StyledText styledText = (StyledText) obj;
         // Equal only when text, style, fontWeight and fill all match. fontWeight may be null on
         // both sides.
-        if (!f7.k_2.a(this.text, styledText.text) || !f7.k_2.a(this.style, styledText.style) || !f7.k_2.a(this.fontWeight, styledText.fontWeight) || !o1.p_2.c(this.fill, styledText.fill)) {
+        if (!Intrinsics.areEqual(this.text, styledText.text) || !Intrinsics.areEqual(this.style, styledText.style) || !Intrinsics.areEqual(this.fontWeight, styledText.fontWeight) || !o1.p_2.c(this.fill, styledText.fill)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import android.util.Log;
 import com.ixvitor.godroid.MainActivity;
 import com.ixvitor.godroid.R;
 
@@ -11,7 +12,6 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import app.board.GameFileHelper;
-import n1.Log2;
 import util.StreamUtils;
 
 /**
@@ -45,8 +45,8 @@ public final class MigrationTask implements Runnable {
                 file.delete();
                 moved++;
             } catch (Exception e) {
-                if (Log2.isLoggable(MainActivity.TAG, 5)) {
-                    Log2.log(MainActivity.TAG, 5, "failed to move '" + file + "': '" + e + "'");
+                if (Log.isLoggable(MainActivity.TAG, Log.WARN)) {
+                    Log.w(MainActivity.TAG, "failed to move '" + file + "': '" + e + "'");
                 }
             }
         }

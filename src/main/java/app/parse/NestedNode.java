@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
-import text.Strings;
 
 public class NestedNode {
     /**
@@ -53,7 +53,7 @@ public class NestedNode {
             final Matcher value = PropertyNode.VALUE_PATTERN.matcher(v);
             while (value.find()) {
                 final String s = value.group(1);
-                list.add(Strings.trim(s).toString().replaceAll("\\\\([\\s\\S])", "$1"));
+                list.add(StringsKt.trim(s).toString().replaceAll("\\\\([\\s\\S])", "$1"));
             }
 
             node.properties.put(key, list);

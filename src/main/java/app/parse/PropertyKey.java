@@ -1,9 +1,9 @@
 package app.parse;
 
+import android.util.Pair;
 import java.util.Arrays;
 import java.util.Collection;
 
-import model.AppInfo;
 
 /**
  * The SGF properties the game record keeps, each with its id and value type.
@@ -38,7 +38,7 @@ public enum PropertyKey {
         this.type = type;
     }
 
-    public final AppInfo create(final String value) {
-        return new AppInfo(this, value);
+    public final Pair<PropertyKey, String> create(final String value) {
+        return new Pair<>(this, value);
     }
 }

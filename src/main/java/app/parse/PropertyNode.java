@@ -1,7 +1,6 @@
 package app.parse;
 
-import model.AppInfo;
-
+import android.util.Pair;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
@@ -9,6 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * A node of the game record holding its properties. It is written as a
@@ -45,7 +45,7 @@ public final class PropertyNode extends NestedNode {
      * The parent must not be null. This constructor links the node into the parent's children,
      * which the single-argument constructor does not do.
      */
-    public PropertyNode(final NestedNode parent, final AppInfo propertyData) {
+    public PropertyNode(final NestedNode parent, final Pair<PropertyKey, String> propertyData) {
         this(parent);
         parent.addChild(this);
         this.parent = parent;
@@ -85,12 +85,12 @@ public final class PropertyNode extends NestedNode {
         }
     }
 
-    public final void addProperty(final AppInfo node) {
+    public final void addProperty(final Pair<PropertyKey, String> node) {
         // A null entry is ignored and leaves the properties unchanged.
         if (node == null) return;
 
-        final String valueString = text.Strings.trim((String) node.second).toString();
-        final PropertyKey key = (PropertyKey) node.first;
+        final String valueString = StringsKt.trim(node.second).toString();
+        final PropertyKey key = node.first;
         if (!this.properties.containsKey(key)) {
             ArrayList<String> arrayList = new ArrayList<String>(1);
             arrayList.add(valueString);
@@ -107,10 +107,10 @@ public final class PropertyNode extends NestedNode {
      * Returns an existing child whose single value for the key equals the given value. Otherwise
      * it adds a new child holding that property.
      */
-    public final PropertyNode getOrCreateChild(final AppInfo propertyData) {
+    public final PropertyNode getOrCreateChild(final Pair<PropertyKey, String> propertyData) {
         PropertyNode childProperty;
-        final String valueString = text.Strings.trim((String) propertyData.second).toString();
-        final PropertyKey key = (PropertyKey) propertyData.first;
+        final String valueString = StringsKt.trim(propertyData.second).toString();
+        final PropertyKey key = propertyData.first;
         final ArrayList<NestedNode> children = this.children;
         if (children != null && !children.isEmpty()) {
             final NestedNode first = children.get(0);

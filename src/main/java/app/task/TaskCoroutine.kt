@@ -265,7 +265,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 }
                 // Reached only after a resume. This branch never completes with a value; it ends
                 // by suspending or by throwing.
-                throw j5.c_2()
+                throw NoWhenBranchMatchedException()
             }
             4 -> {
                 val recomposer = receiver as s1_2
@@ -319,7 +319,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     }
                 }
                 // Collection finishing is not a normal end for this branch; it throws instead.
-                throw j5.c_2()
+                throw NoWhenBranchMatchedException()
             }
             6 -> {
                 if (state != 0) {
@@ -422,7 +422,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         n1.e_2.U(result)
                         // Resuming after the flow hand-off always throws. Only a null flow lets
                         // this branch return normally.
-                        throw j5.c_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     n1.e_2.U(result)
                 } else {
@@ -468,7 +468,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     2 -> {
                         try {
                             n1.e_2.U(result)
-                            throw j5.c_2()
+                            throw NoWhenBranchMatchedException()
                         } catch (e: Throwable) {
                             // Every failure path in this branch sets the value back to 0.0 before
                             // rethrowing, so a failed or ended blink does not leave the cursor
@@ -545,7 +545,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     n1.e_2.U(result)
-                    throw j5.c_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 n1.e_2.U(result)
                 val node = receiver as k_2

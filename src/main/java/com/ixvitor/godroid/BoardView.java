@@ -34,11 +34,10 @@ import app.board.LazyHolder;
 import app.board.OriginPoint;
 import app.board.ToggleMode;
 
-import collections.EmptyMoves;
-import collections.Iterables;
-import collections.ListUtils;
-import collections.Sequences;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import labels.LabelKind;
 
 // surface view that draws the board, the stones and their labels
@@ -174,7 +173,7 @@ public class BoardView extends SurfaceView implements SurfaceHolder.Callback
     {
         super(context, attrs);
         LazyHolder holder = new LazyHolder();
-        holder.value = EmptyMoves.INSTANCE;
+        holder.value = SetsKt.emptySet();
         legalMoveHolder = holder;
         activity = (MainActivity) context;
 
@@ -735,16 +734,16 @@ public class BoardView extends SurfaceView implements SurfaceHolder.Callback
         Object moves;
         if (legalMoves != null)
         {
-            HashSet<Point> map = new HashSet<>(Iterables.toList(Sequences.chunked(legalMoves, 12)));
+            HashSet<Point> map = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(legalMoves, 12)));
 
-            ListUtils.copyInto(legalMoves, map);
+            CollectionsKt.toCollection(legalMoves, map);
             moves = map;
         } else
         {
             // without legal moves, use an empty set
-            moves = EmptyMoves.INSTANCE;
+            moves = SetsKt.emptySet();
         }
-        // A null list stores EmptyMoves.
+        // A null list stores the empty set.
         holder.value = moves;
     }
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -64,7 +65,6 @@ import runtime.LazyValue;
 import app.parse.NestedNode;
 import app.parse.PropertyKey;
 import listeners.EntryClickListener;
-import model.AppInfo;
 
 /**
  * The board screen: the score panel over the board, the menu, and the two handlers that run the
@@ -96,7 +96,7 @@ public class MainActivity extends ComponentActivity {
     public Dialog collectionList;
     // the games of the last collection read
     public NestedNode collection;
-    public AppInfo appInfo;
+    public Pair<String, String> appInfo;
     public final FileNamer namer = new FileNamer("game", ".sgf");
     public boolean canUndo, canRedo;
     public String cannotUndoText, cannotRedoText;
@@ -109,7 +109,7 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        appInfo = new AppInfo(getString(R.string.app_name), "1.0");
+        appInfo = new Pair<>(getString(R.string.app_name), "1.0");
         cannotUndoText = getString(R.string.cannotUndoText);
         cannotRedoText = getString(R.string.cannotRedoText);
         toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
