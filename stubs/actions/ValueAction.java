@@ -1,6 +1,8 @@
 // Library-name adapter: an invented name of a foundation lambda merged by R8 that stores what it is given in a state.
 package actions;
 
+import kotlin.Unit;
+
 public final class ValueAction implements e7.c_2 {
     public final v0.x0_2 state;
 
@@ -11,6 +13,6 @@ public final class ValueAction implements e7.c_2 {
     @Override
     public Object g(Object value) {
         state.setValue(value);
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ class g0_2(
     private val a: Any?, private val b: Any?, private val c: Any?, private val e: Any?,
     completion: v6.d_2?, private val variant: Int
 ) : x6.i(2, completion), e7.e_2 {
-    override fun d(p1: Any?, p2: Any?): Any? = (p(p1, p2 as v6.d_2) as g0_2).s(r6.m_2.a)
+    override fun d(p1: Any?, p2: Any?): Any? = (p(p1, p2 as v6.d_2) as g0_2).s(Unit)
 
     override fun p(value: Any?, completion: v6.d_2?): v6.d_2 = g0_2(a, b, c, e, completion, variant)
 
@@ -15,6 +15,6 @@ class g0_2(
         if (variant == 2) {
             (b as e7.c_2).g(a)
         }
-        return r6.m_2.a
+        return Unit
     }
 }

@@ -26,6 +26,6 @@ class SettingChangeAction(
                 }
             }
         }
-        return r6.m_2.a
+        return Unit
     }
 }

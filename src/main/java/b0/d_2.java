@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.Unit;
+
 /**
  * A click on a dropdown item: hands its value to onSelect and closes the menu.
  */
@@ -18,6 +20,6 @@ public final class d_2 implements e7.a_2 {
     public Object a() {
         onSelect.g(value);
         menuState.setValue(Boolean.FALSE);
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package e0;
 
+import kotlin.Unit;
+
 /**
  * Dropdown menu state: code 4 opens a closed menu and closes an open one, any other code closes it.
  */
@@ -15,6 +17,6 @@ public final class e0_2 implements e7.a_2 {
     @Override
     public Object a() {
         expanded.setValue(code == 4 && !(Boolean) expanded.getValue());
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package e0;
 
+import kotlin.Unit;
+
 /**
  * A text field's change: keeps the new field value and hands its text to onChange.
  */
@@ -17,6 +19,6 @@ public final class k_2 implements e7.c_2 {
         w2.t_2 field = (w2.t_2) value;
         valueState.setValue(field);
         onChange.g(field.text);
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

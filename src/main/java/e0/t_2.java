@@ -2,6 +2,7 @@ package e0;
 
 import app.board.NewGameDialog;
 import app.board.NewGameSettings;
+import kotlin.Unit;
 
 /**
  * Restart lambda of NewGameDialog.NewGameContent.
@@ -22,6 +23,6 @@ public final class t_2 implements e7.e_2 {
     @Override
     public Object d(Object composer, Object changed) {
         NewGameDialog.NewGameContent(initial, onApply, onStart, (v0.p_2) composer, v0.w_2.y(this.changed | 1));
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package e0;
 
 import app.board.BoardDefaults;
 import app.board.ScoreViewState;
+import kotlin.Unit;
 
 /**
  * Restart lambda of BoardDefaults.scoreView.
@@ -18,6 +19,6 @@ public final class u_2 implements e7.e_2 {
     @Override
     public Object d(Object composer, Object changed) {
         BoardDefaults.scoreView(state, (v0.p_2) composer, v0.w_2.y(this.changed | 1));
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

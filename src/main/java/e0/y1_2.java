@@ -3,6 +3,7 @@ package e0;
 import app.board.EngineType;
 import app.board.NewGameSettings;
 import app.board.StoneOwnership;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -22,7 +23,7 @@ public final class y1_2 implements e7.c_2 {
     public Object g(Object value) {
         if (code == 2) {
             state.setValue(value);
-            return r6.m_2.a;
+            return Unit.INSTANCE;
         }
         NewGameSettings s = (NewGameSettings) state.getValue();
         int boardSize = s.boardSize;
@@ -54,7 +55,7 @@ public final class y1_2 implements e7.c_2 {
                 // Text that is no whole number keeps the last value.
                 Integer seconds = StringsKt.toIntOrNull(((String) value).trim());
                 if (seconds == null) {
-                    return r6.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 thinkSeconds = seconds;
                 break;
@@ -62,7 +63,7 @@ public final class y1_2 implements e7.c_2 {
             case 10: {
                 Float parsed = StringsKt.toFloatOrNull(((String) value).trim());
                 if (parsed == null) {
-                    return r6.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 threshold = parsed;
                 break;
@@ -86,6 +87,6 @@ public final class y1_2 implements e7.c_2 {
         }
         state.setValue(new NewGameSettings(boardSize, handicap, black, white, level, komi, chinese, aiDelay, resign, engine,
                 thinkSeconds, threshold));
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package g1;
 
+import kotlin.Unit;
+
 /**
  * A click on a segment: hands its option to onSelect.
  */
@@ -15,6 +17,6 @@ public final class b_2 implements e7.a_2 {
     @Override
     public Object a() {
         onSelect.g(option);
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import h2.y1_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import p7.u_2
 import p7.w_2
 import s.a0_2
@@ -56,14 +57,14 @@ class t_2 : x6.i, e7.e_2 {
      */
     override fun d(arg: Any?, completion: Any?): Any? {
         if (m == 1) {
-            (p(arg, completion as v6.d_2) as t_2).s(r6.m_2.a)
-            return w6.a_2.COROUTINE_SUSPENDED
+            (p(arg, completion as v6.d_2) as t_2).s(Unit)
+            return COROUTINE_SUSPENDED
         }
         if (m == 4) {
-            (p(arg, completion as v6.d_2) as t_2).s(r6.m_2.a)
-            return w6.a_2.COROUTINE_SUSPENDED
+            (p(arg, completion as v6.d_2) as t_2).s(Unit)
+            return COROUTINE_SUSPENDED
         }
-        return (p(arg, completion as v6.d_2) as t_2).s(r6.m_2.a)
+        return (p(arg, completion as v6.d_2) as t_2).s(Unit)
     }
 
     /**
@@ -110,8 +111,8 @@ class t_2 : x6.i, e7.e_2 {
     }
 
     override fun s(result: Any?): Any? {
-        val unit = r6.m_2.a
-        val suspended = w6.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
 
         when (m) {
             0 -> {

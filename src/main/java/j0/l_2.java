@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.board.BoardDefaults;
 import app.board.TripleState;
+import kotlin.Unit;
 
 /**
  * Restart lambda of BoardDefaults.renderScoreRow.
@@ -22,6 +23,6 @@ public final class l_2 implements e7.e_2 {
     @Override
     public Object d(Object composer, Object changed) {
         BoardDefaults.renderScoreRow(colWidths, state, (v0.p_2) composer, v0.w_2.y(this.changed | 1));
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package j0;
 import com.ixvitor.godroid.R;
 
 import app.board.ToggleMode;
+import kotlin.Unit;
 
 /**
  * The label of one edge tap padding segment.
@@ -24,6 +25,6 @@ public final class n_2 implements e7.e_2 {
                     : option == ToggleMode.ON ? R.string.edgeTapPaddingOn : R.string.edgeTapPaddingAuto;
             s0.k1_2.b(h7.a_2.o0(label, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

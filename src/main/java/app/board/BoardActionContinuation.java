@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.Unit;
+
 /**
  * Suspend-lambda bodies sharing one class: labels 0 to 5 store [flag] under a
  * settings key in the preferences receiver; any other label clears the state holder.
@@ -39,43 +41,43 @@ public final class BoardActionContinuation extends x6.i implements e7.e_2 {
             case 0 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
                 // The same value is passed to s and returned to the caller.
-                kotlin.Unit safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = Unit.INSTANCE;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 1 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                kotlin.Unit safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = Unit.INSTANCE;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 2 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                kotlin.Unit safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = Unit.INSTANCE;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 3 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                kotlin.Unit safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = Unit.INSTANCE;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 4 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                kotlin.Unit safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = Unit.INSTANCE;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             case 5 -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p4.b_2) p1, (v6.d_2) p2);
-                kotlin.Unit safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = Unit.INSTANCE;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
             default -> {
                 BoardActionContinuation lambda = (BoardActionContinuation) p((p7.u_2) p1, (v6.d_2) p2);
-                kotlin.Unit safeUnit = r6.m_2.a;
+                kotlin.Unit safeUnit = Unit.INSTANCE;
                 lambda.s(safeUnit);
                 return safeUnit;
             }
@@ -136,42 +138,42 @@ public final class BoardActionContinuation extends x6.i implements e7.e_2 {
                 boolean value = flag;
                 p4.b_2 preferences = (p4.b_2) receiver;
                 preferences.d(SettingsKeys.allowResignationKey, value);
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 n1.e_2.U(result);
                 boolean value = flag;
                 p4.b_2 preferences = (p4.b_2) receiver;
                 preferences.d(SettingsKeys.chineseRulesKey, value);
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 n1.e_2.U(result);
                 boolean value = flag;
                 p4.b_2 preferences = (p4.b_2) receiver;
                 preferences.d(SettingsKeys.clockEnabledKey, value);
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 n1.e_2.U(result);
                 boolean value = flag;
                 p4.b_2 preferences = (p4.b_2) receiver;
                 preferences.d(SettingsKeys.playerBlackHumanKey, value);
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 n1.e_2.U(result);
                 boolean value = flag;
                 p4.b_2 preferences = (p4.b_2) receiver;
                 preferences.d(SettingsKeys.playerWhiteHumanKey, value);
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 n1.e_2.U(result);
                 boolean value = flag;
                 p4.b_2 preferences = (p4.b_2) receiver;
                 preferences.d(SettingsKeys.showCoordinatesKey, value);
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 v0.x0_2 state = (v0.x0_2) receiver;
@@ -181,7 +183,7 @@ public final class BoardActionContinuation extends x6.i implements e7.e_2 {
                 if (state.getValue() != null) {
                     state.setValue((Object) null);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.Unit;
+
 public final class BoardLabelContent implements e7.e_2 {
     public final long fill;
     public final v2.k_2 fontWeight;
@@ -26,6 +28,6 @@ public final class BoardLabelContent implements e7.e_2 {
         v0.p_2 composer = (v0.p_2) obj;
         ((Integer) obj2).getClass();
         BoardDefaults.renderText(this.text, this.style, this.modifier, this.fontWeight, this.fill, this.outline, composer, v0.w_2.y(this.changed | 1), this.defaults);
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.Unit;
+
 /**
  * Modes 0 and 1 both pass flag, boxed, to the target callback. Mode 2 sends Unit to target.i()
  * only when flag is true and that channel is non-null.
@@ -34,7 +36,7 @@ public final class BoolDispatchAction implements e7.a_2 {
             default:
                 n0.b_2 target = (n0.b_2) this.target;
                 boolean flag = this.flag;
-                Object unit = r6.m_2.a;
+                Object unit = Unit.INSTANCE;
                 if (flag) {
                     s7.v_2 ch = target.i();
                     if (ch != null) {
@@ -44,6 +46,6 @@ public final class BoolDispatchAction implements e7.a_2 {
 
                 return unit;
         }
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

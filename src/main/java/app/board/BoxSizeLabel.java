@@ -1,5 +1,6 @@
 package app.board;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shrinks the font size until the label fits the available width, then draws a stroked pass and a plain pass.
@@ -75,6 +76,6 @@ public final class BoxSizeLabel implements e7.f_2 {
         } else {
             composer.Q();
         }
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.board;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -41,7 +42,7 @@ public final class ChoiceContent implements e7.f_2 {
         int kind = this.kind;
         v0.t0_2 empty = v0.l_2.a;
         int stableBits = 2;
-        Object unit = r6.m_2.a;
+        Object unit = Unit.INSTANCE;
         r6.c_2 callback = this.callback;
         Object state = this.state;
         Object items = this.items;

@@ -1,6 +1,7 @@
 package app.board;
 
 import com.ixvitor.godroid.R;
+import kotlin.Unit;
 
 public final class CoordinateClockLabel implements e7.e_2 {
     public final int mode;
@@ -23,7 +24,7 @@ public final class CoordinateClockLabel implements e7.e_2 {
                 } else {
                     s0.k1_2.b(h7.a_2.o0(this.enabled ? R.string.coordinatesOn : R.string.coordinatesOff, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 var composerB = (v0.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composerB.z()) {
@@ -31,7 +32,7 @@ public final class CoordinateClockLabel implements e7.e_2 {
                 } else {
                     s0.k1_2.b(h7.a_2.o0(this.enabled ? R.string.clockOn : R.string.clockOff, composerB), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerB, 0, 0, 131070);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

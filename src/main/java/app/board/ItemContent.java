@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.Unit;
+
 public final class ItemContent implements e7.e_2 {
     public final h1.i modifier;
     public final float size;
@@ -16,6 +18,6 @@ public final class ItemContent implements e7.e_2 {
         v0.p_2 composer = (v0.p_2) obj;
         ((Integer) obj2).getClass();
         BoardDefaults.renderCell(this.item, this.size, this.modifier, composer, v0.w_2.y(385));
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

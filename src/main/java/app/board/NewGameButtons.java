@@ -1,6 +1,7 @@
 package app.board;
 
 import com.ixvitor.godroid.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewGameButtons implements e7.f_2 {
@@ -30,7 +31,7 @@ public final class NewGameButtons implements e7.f_2 {
                 } else {
                     composer.Q();
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.d0_2 Button2 = (z.d0_2) obj;
@@ -44,7 +45,7 @@ public final class NewGameButtons implements e7.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.board;
 
+import kotlin.Unit;
 import settings.SettingsScreenKt;
 
 /**
@@ -33,6 +34,6 @@ public final class ScopedSettingsContent implements e7.e_2 {
         // still throws if changedObj is not an Integer.
         int updateChangedFlags = v0.w_2.y(1);
         SettingsScreenKt.SettingsScreen(this.settings, this.onSelect, this.selectEnabled, this.onDismiss, this.dismissEnabled, this.content, composer, updateChangedFlags);
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

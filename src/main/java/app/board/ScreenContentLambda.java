@@ -6,6 +6,7 @@ import actions.LazyAction;
 import actions.SettingChangeAction;
 import actions.ValueAction;
 import host.ItemHost;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsScreenKt;
 
@@ -96,7 +97,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                     composer.p(false);
                     SettingsScreenKt.SettingsScreen(mode, onModeChangeAction, secondEnabled, onSecondChangeAction, thirdEnabled, onThirdChangeAction, composer, 0);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final v0.p_2 composer = (v0.p_2) o;
@@ -108,7 +109,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                             d1.m_2.d(-1255232279, new ScreenContentLambda((SettingsStore) this.state, (Preferences.Key) this.firstSlot, (Preferences.Key) this.secondSlot, (Preferences.Key) this.thirdSlot, 0),
                             composer), composer, 12582912, 123);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final v0.p_2 composer = (v0.p_2) o;
@@ -120,7 +121,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                     AppTheme.AppThemedContent(d1.m_2.d(-1913136690, new ScreenContentLambda((SettingsStore) this.state, (Preferences.Key) this.firstSlot, (Preferences.Key) this.secondSlot, (Preferences.Key) this.thirdSlot, 1), composer),
                             composer, 6);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final v0.p_2 composer = (v0.p_2) o;
@@ -175,7 +176,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                 } else {
                     composer.Q();
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

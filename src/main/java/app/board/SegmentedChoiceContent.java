@@ -2,6 +2,7 @@ package app.board;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
 
     @Override
     public final Object c(final Object o, final Object o2, final Object o3) {
-        final Object unit = r6.m_2.a;
+        final Object unit = Unit.INSTANCE;
         final v0.t0_2 empty = v0.l_2.a;
         final e7.c_2 onSelect = this.onSelect;
         final boolean selected = this.selected;

@@ -1,6 +1,7 @@
 package app.board;
 
 import android.app.Dialog;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +56,7 @@ public final class SettingsDialogContent implements e7.e_2 {
 
                     NewGameDialog.NewGameContent(settings, onSelect, onDismiss, composer, 0);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v0.p_2 composer = (v0.p_2) composerObj;
@@ -66,7 +67,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                     // through unchanged.
                     s0.i1_2.a(null, null, ((s0.l_2) composer.j(s0.n_2.a)).p, 0.0f, 0.0f, d1.m_2.d(1622226742, new SettingsDialogContent(this.settings, this.holder, this.dialog, 0), composer), composer, 12582912, 123);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v0.p_2 composer = (v0.p_2) composerObj;
@@ -75,7 +76,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                 } else {
                     AppTheme.AppThemedContent(d1.m_2.d(768871451, new SettingsDialogContent(this.settings, this.holder, this.dialog, 1), composer), composer, 6);
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v0.p_2 composer = (v0.p_2) composerObj;
@@ -124,7 +125,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                 } else {
                     composer.Q();
                 }
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.board;
 
 import android.app.Dialog;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,14 +31,14 @@ public final class SettingsDismissAction implements e7.c_2 {
                 settingsHolder.showGame(settingsA, false);
                 dialog.dismiss();
 
-                return r6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 NewGameSettings settingsB = (NewGameSettings) settings;
                 Intrinsics.checkNotNullParameter(settingsB, "settings");
                 settingsHolder.showGame(settingsB, true);
                 dialog.dismiss();
 
-                return r6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

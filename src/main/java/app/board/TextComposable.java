@@ -1,5 +1,7 @@
 package app.board;
 
+import kotlin.Unit;
+
 /**
  * Renders the string resource given by stringResId as a single text element.
  */
@@ -20,6 +22,6 @@ public final class TextComposable implements e7.e_2 {
         } else {
             s0.k1_2.b(h7.a_2.o0(stringResId, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return r6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

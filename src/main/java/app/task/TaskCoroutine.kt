@@ -25,6 +25,7 @@ import h2.z1_2
 import java.util.concurrent.atomic.AtomicInteger
 import datastore.r_2
 import datastore.s_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import n0.j
 import n0.k_2
 import p0.h0_2
@@ -33,7 +34,6 @@ import p7.u_2
 import p7.v0_2
 import p7.w_2
 import p7.z_2
-import r6.m_2
 import r7.p_2
 import s.i1_2
 import s7.k0_2
@@ -95,14 +95,14 @@ class TaskCoroutine : x6.i, e7.e_2 {
     }
 
     /**
-     * Runs a fresh copy bound to o1 and the completion, starting it with m_2.a, so repeated calls
+     * Runs a fresh copy bound to o1 and the completion, starting it with Unit, so repeated calls
      * never share a state value.
      */
     override fun d(o1: Any?, o2: Any?): Any? {
-        val outcome = (p(o1, o2 as v6.d_2) as TaskCoroutine).s(m_2.a)
+        val outcome = (p(o1, o2 as v6.d_2) as TaskCoroutine).s(Unit)
         // These kinds only ever suspend or throw, so the invocation always reports suspension.
         return when (kind) {
-            3, 5, 10, 11 -> w6.a_2.COROUTINE_SUSPENDED
+            3, 5, 10, 11 -> COROUTINE_SUSPENDED
             else -> outcome
         }
     }
@@ -166,14 +166,14 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val source = context as b0.d_2
                     state = 1
                     val outcome = a.a_2.l(target, source, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             1 -> {
-                var outcome: Any = m_2.a
+                var outcome: Any = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -186,8 +186,8 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val onEvent = c0_2(target, 1)
                     state = 1
                     val scoped = w_2.e(t_2(node, q1_2.a, onEvent, null, 8), this)
-                    if (scoped === w6.a_2.COROUTINE_SUSPENDED) {
-                        outcome = w6.a_2.COROUTINE_SUSPENDED
+                    if (scoped === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 outcome
@@ -224,8 +224,8 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     if (currentContext.k(y1_2.i) != null) {
                         throw ClassCastException()
                     }
-                    if (v0.w_2.o(currentContext).x(frameCallback, this) === w6.a_2.COROUTINE_SUSPENDED) {
-                        return w6.a_2.COROUTINE_SUSPENDED
+                    if (v0.w_2.o(currentContext).x(frameCallback, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     val popup = context as q_2
                     val location = popup.J
@@ -237,7 +237,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     }
                     popup.j()
                 }
-                m_2.a
+                Unit
             }
             3 -> {
                 if (state != 0) {
@@ -259,8 +259,8 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val session = y_2(inputService, platformService)
                     inputService.b.set(session)
                     continuation.v(e2.c1_2(5, owner, view))
-                    if (continuation.s() === w6.a_2.COROUTINE_SUSPENDED) {
-                        return w6.a_2.COROUTINE_SUSPENDED
+                    if (continuation.s() === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached only after a resume. This branch never completes with a value; it ends
@@ -278,8 +278,8 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     try {
                         state = 1
                         val outcome = s7.d0_2.i(recomposer.t, r_2(2, null, 2), this)
-                        if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
-                            return w6.a_2.COROUTINE_SUSPENDED
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         failure = e
@@ -301,7 +301,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 if (failure != null) {
                     throw failure
                 }
-                m_2.a
+                Unit
             }
             5 -> {
                 if (state != 0) {
@@ -314,8 +314,8 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val flow: s7.e_2 = receiver as k0_2
                     val collector = y2_2(0, context as c2_2)
                     state = 1
-                    if (flow.i(collector, this) === w6.a_2.COROUTINE_SUSPENDED) {
-                        return w6.a_2.COROUTINE_SUSPENDED
+                    if (flow.i(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Collection finishing is not a normal end for this branch; it throws instead.
@@ -333,11 +333,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val migrations = context as List<*>
                     state = 1
                     val outcome = a.a_2.j(migrations, api, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             7 -> {
                 var outcome = result
@@ -359,7 +359,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
             }
             8 -> {
                 val actor = context as a5.d_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
@@ -381,7 +381,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     // decrement reaches 0. Example: a count of 3 lets three messages through, 3 to
                     // 2 to 1 to 0.
                     if (((actor.l as a2.z_2).j_2 as AtomicInteger).decrementAndGet() == 0) {
-                        return m_2.a
+                        return Unit
                     }
                 } else {
                     n1.e_2.U(result)
@@ -410,10 +410,10 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         return suspended
                     }
                 } while (((actor.l as a2.z_2).j_2 as AtomicInteger).decrementAndGet() != 0)
-                m_2.a
+                Unit
             }
             9 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
@@ -441,11 +441,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     s7.c0_2.l(flow as s7.c0_2, collector, this)
                     return suspended
                 }
-                m_2.a
+                Unit
             }
             10 -> {
                 val cursor = context as n0.f_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // 0: show the cursor, 1: first wait, 2: blink loop
                 val phase: Int
                 when (state) {
@@ -554,7 +554,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 // The result of i2.a is not checked. The first entry always reports suspension,
                 // and a resume always throws.
                 i2.a(node, target, this)
-                w6.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             12 -> {
                 val sheet = receiver as n2.d_2
@@ -571,13 +571,13 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val animation = sheet.f
                     state = 1
                     val outcome = animation.b(0.0f - animation.b, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
-                        return w6.a_2.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 (sheet.c.j_2 as f1_2).setValue(false)
                 (context as Runnable).run()
-                m_2.a
+                Unit
             }
             13 -> {
                 if (state != 0) {
@@ -591,11 +591,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val callback = context as EngineCallback
                     state = 1
                     val outcome = n1.a_2.B(client.engineContext, s_2(callback, null, 2), this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             14 -> {
                 var value = result
@@ -619,8 +619,8 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         failure = e
                     }
                     // A failure while waiting takes priority over the suspended marker.
-                    if (failure == null && value === w6.a_2.COROUTINE_SUSPENDED) {
-                        return w6.a_2.COROUTINE_SUSPENDED
+                    if (failure == null && value === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Errors from waiting or from destroy are not thrown here. They are handed to
@@ -635,7 +635,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         }
                         // Destroy runs even when sending quit failed.
                         engineProcess.process.destroy()
-                        m_2.a
+                        Unit
                     } catch (e: Throwable) {
                         n1.e_2.o(e)
                     }
@@ -647,7 +647,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
             15 -> {
                 val settings = context as EngineSettings
                 val client = receiver as EngineClient
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state) {
                     0 -> {
                         n1.e_2.U(result)
@@ -770,7 +770,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     n1.e_2.U(result)
-                    m_2.a
+                    Unit
                 } else {
                     n1.e_2.U(result)
                     val scope = receiver as u_2
@@ -779,9 +779,9 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val collector = h0_2(2, owner, scope)
                     state = 1
                     // The result of l is not checked. The first entry always reports suspension,
-                    // and a resume ends with m_2.a. Kinds 19 and 20 follow the same rule.
+                    // and a resume ends with Unit. Kinds 19 and 20 follow the same rule.
                     s7.c0_2.l(flow, collector, this)
-                    w6.a_2.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
             18 -> {
@@ -796,11 +796,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val spec = context as s.h_2
                     state = 1
                     val outcome = s.c_2.b(animatable, 0.0f, spec, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             19 -> {
                 if (state != 0) {
@@ -808,14 +808,14 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     n1.e_2.U(result)
-                    m_2.a
+                    Unit
                 } else {
                     n1.e_2.U(result)
                     val interactions = (receiver as x.i).a
                     val collector = y2_2(4, context as f1.t_2)
                     state = 1
                     s7.c0_2.l(interactions, collector, this)
-                    w6.a_2.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
             20 -> {
@@ -824,14 +824,14 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     n1.e_2.U(result)
-                    m_2.a
+                    Unit
                 } else {
                     n1.e_2.U(result)
                     val interactions = (receiver as x.i).a
                     val collector = y2_2(5, context as c1_2)
                     state = 1
                     s7.c0_2.l(interactions, collector, this)
-                    w6.a_2.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
             21 -> {
@@ -846,11 +846,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val producer = context as t7.e_2
                     state = 1
                     val outcome = producer.a(channel, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             22 -> {
                 if (state != 0) {
@@ -864,11 +864,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val flow = context as t7.f_2
                     state = 1
                     val outcome = flow.e(collector, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             23 -> {
                 if (state != 0) {
@@ -882,11 +882,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val collector = context as s7.f_2
                     state = 1
                     val outcome = collector.k(value, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             24 -> {
                 if (state != 0) {
@@ -900,11 +900,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val interaction = context as x.f_2
                     state = 1
                     val outcome = interactions.a(interaction, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             25 -> {
                 if (state != 0) {
@@ -918,11 +918,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val interaction = context as x.g_2
                     state = 1
                     val outcome = interactions.a(interaction, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             26 -> {
                 if (state != 0) {
@@ -936,11 +936,11 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val collector = j2(context as m1_2, 1)
                     state = 1
                     val outcome = flow.i(collector, this)
-                    if (outcome === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
-                m_2.a
+                Unit
             }
             27 -> {
                 var value = result
@@ -971,7 +971,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         job.a(null)
                         throw e
                     }
-                    if (received === w6.a_2.COROUTINE_SUSPENDED) {
+                    if (received === COROUTINE_SUSPENDED) {
                         return received
                     }
                     value = received
@@ -989,7 +989,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
             }
             else -> {
                 val handler = context as d5.a_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var value = result
                 val scope: u_2
                 // True only when resuming at state 1. There the received event is already in value
@@ -1027,7 +1027,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     if (!hasEvent) {
                         if (!w_2.p(scope.j())) {
                             handler.g = null
-                            return m_2.a
+                            return Unit
                         }
                         val channel = handler.f as r7.c_2
                         receiver = scope
@@ -1053,7 +1053,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                         }
                         if (!w_2.p(scope.j())) {
                             handler.g = null
-                            return m_2.a
+                            return Unit
                         }
                         val channel = handler.f as r7.c_2
                         receiver = scope
@@ -1069,7 +1069,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     throw e
                 }
                 @Suppress("UNREACHABLE_CODE")
-                m_2.a
+                Unit
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import com.ixvitor.godroid.R;
 import com.ixvitor.godroid.RobolectricAndroidx;
 
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,7 +73,7 @@ public class ComposeScreensTest {
         v0.x0_2 state = v0.w_2.r(score(true, "12.5", "6.5", false, "D4"));
         show((c, changed) -> {
             BoardDefaults.scoreView((ScoreViewState) state.getValue(), (v0.p_2) c, 0);
-            return r6.m_2.a;
+            return Unit.INSTANCE;
         }, 1000);
         assertEquals(2, nodes("Black ★").size());
         assertEquals(0, nodes("White ★").size() + nodes("● White").size());
@@ -98,7 +99,7 @@ public class ComposeScreensTest {
         ScoreViewState state = score(true, "12.5", "6.5", false, longMove);
         e7.e_2 panel = (c, changed) -> {
             BoardDefaults.scoreView(state, (v0.p_2) c, 0);
-            return r6.m_2.a;
+            return Unit.INSTANCE;
         };
         // Narrower than the widest cells: the columns are capped, so the white column still ends within the 12 px
         // padding (density 1 here).
@@ -117,7 +118,7 @@ public class ComposeScreensTest {
         NewGameSettings initial = new NewGameSettings(19, 0, true, false, 5, "6.5", false, 1, true, EngineType.GnuGo, 10, -0.8f);
         show((c, changed) -> {
             NewGameDialog.NewGameContent(initial, s -> null, s -> null, (v0.p_2) c, 0);
-            return r6.m_2.a;
+            return Unit.INSTANCE;
         }, ViewGroup.LayoutParams.MATCH_PARENT);
         AssertionsKt.assertIsNotEnabled(FindersKt.onNodeWithText(rule, "Apply", false, false, false));
         pick("6.5 ▾", "7.5");
