@@ -122,7 +122,7 @@ public abstract class BoardDefaults {
         }
         v0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new j0.l_2(changed, 2, colWidths, state);
+            endRestartGroup.d = new ScoreRowRestart(changed, 2, colWidths, state);
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class BoardDefaults {
         }
         v0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new e0.u_2(changed, 4, state);
+            endRestartGroup.d = new ScoreViewRestart(changed, 4, state);
         }
     }
 

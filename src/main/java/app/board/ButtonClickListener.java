@@ -31,7 +31,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 MainActivity mainActivity = (MainActivity) payload;
                 String tag = MainActivity.TAG;
                 dialog.dismiss();
-                mainActivity.runOnUiThread(new androidx.lifecycle.b0_2(13, mainActivity));
+                mainActivity.runOnUiThread(new AppRunnable(13, mainActivity));
                 break;
             }
             default:

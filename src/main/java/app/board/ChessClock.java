@@ -21,7 +21,7 @@ public final class ChessClock {
     public long lastTickMillis;
     // main-thread handler that runs the tick
     public final Handler handler;
-    public final androidx.lifecycle.b0_2 tickRunnable;
+    public final AppRunnable tickRunnable;
     public final SavedFileUriProvider owner;
     public int selectedIndex;
     public SavedGameInfo game;
@@ -33,7 +33,7 @@ public final class ChessClock {
     public ChessClock(SavedFileUriProvider owner) {
         this.owner = owner;
         handler = new Handler(Looper.getMainLooper());
-        tickRunnable = new androidx.lifecycle.b0_2(11, this);
+        tickRunnable = new AppRunnable(11, this);
         selectedIndex = -1;
     }
 

@@ -81,13 +81,13 @@ public final class ChoiceContent implements e7.f_2 {
                         // slot still holds the empty sentinel. Otherwise the cached action is
                         // reused.
                         if (dirty || value == empty) {
-                            value = new g1.b_2(5, onSelect, option);
+                            value = new SegmentClick(5, onSelect, option);
                             composer.e0(value);
                         }
                         e7.a_2 action = (e7.a_2) value;
                         composer.p(false);
                         s0.t0_2 defaults = s0.t0_2.a;
-                        s0.a1_2.a(rowScope, selectedItem, action, s0.t0_2.c(index, options.length, composer), null, false, null, null, null, d1.m_2.d(-871744853, new j0.n_2(3, option), composer), composer, intValue & 0xe);
+                        s0.a1_2.a(rowScope, selectedItem, action, s0.t0_2.c(index, options.length, composer), null, false, null, null, null, d1.m_2.d(-871744853, new EdgePaddingLabel(3, option), composer), composer, intValue & 0xe);
                         index = stableIndex;
                     }
                 }

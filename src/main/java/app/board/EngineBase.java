@@ -26,7 +26,7 @@ public abstract class EngineBase {
 
         // The stderr reader thread is named after the engine, so "x" gives "x-stderr". As a daemon
         // it never keeps the JVM alive.
-        Thread t = new Thread(new androidx.lifecycle.b0_2(14, this), name.concat("-stderr"));
+        Thread t = new Thread(new AppRunnable(14, this), name.concat("-stderr"));
         t.setDaemon(true);
         t.start();
     }

@@ -170,7 +170,7 @@ public abstract class NewGameDialog {
                 // The handler captures only the settings holder, which never changes after
                 // creation. It is therefore created once and not rebuilt when the settings value
                 // changes.
-                boardSizeChanged = new e0.y1_2(settings, 5);
+                boardSizeChanged = new NewGameFieldChange(settings, 5);
                 composer.e0(boardSizeChanged);
             }
             composer.p(false);
@@ -181,7 +181,7 @@ public abstract class NewGameDialog {
             composer.V(965623594);
             Object handicapChanged = composer.K();
             if (handicapChanged == empty) {
-                handicapChanged = new e0.y1_2(settings, 11);
+                handicapChanged = new NewGameFieldChange(settings, 11);
                 composer.e0(handicapChanged);
             }
             composer.p(false);
@@ -237,7 +237,7 @@ public abstract class NewGameDialog {
             composer.V(965634837);
             Object onSelect = composer.K();
             if (onSelect == empty) {
-                onSelect = new e0.y1_2(settings, 12);
+                onSelect = new NewGameFieldChange(settings, 12);
                 composer.e0(onSelect);
             }
             composer.p(false);
@@ -248,7 +248,7 @@ public abstract class NewGameDialog {
             composer.V(965646726);
             Object komiChanged = composer.K();
             if (komiChanged == empty) {
-                komiChanged = new e0.y1_2(settings, 13);
+                komiChanged = new NewGameFieldChange(settings, 13);
                 composer.e0(komiChanged);
             }
             composer.p(false);
@@ -259,7 +259,7 @@ public abstract class NewGameDialog {
             composer.V(965654638);
             Object scoringChanged = composer.K();
             if (scoringChanged == empty) {
-                scoringChanged = new e0.y1_2(settings, 14);
+                scoringChanged = new NewGameFieldChange(settings, 14);
                 composer.e0(scoringChanged);
             }
             composer.p(false);
@@ -273,7 +273,7 @@ public abstract class NewGameDialog {
                 composer.V(965670064);
                 Object aiDelayChanged = composer.K();
                 if (aiDelayChanged == empty) {
-                    aiDelayChanged = new e0.y1_2(settings, 15);
+                    aiDelayChanged = new NewGameFieldChange(settings, 15);
                     composer.e0(aiDelayChanged);
                 }
                 composer.p(false);
@@ -284,7 +284,7 @@ public abstract class NewGameDialog {
                 composer.V(965679084);
                 Object engineChanged = composer.K();
                 if (engineChanged == empty) {
-                    engineChanged = new e0.y1_2(settings, 6);
+                    engineChanged = new NewGameFieldChange(settings, 6);
                     composer.e0(engineChanged);
                 }
                 composer.p(false);
@@ -302,7 +302,7 @@ public abstract class NewGameDialog {
                         composer.V(965700423);
                         Object levelChanged = composer.K();
                         if (levelChanged == empty) {
-                            levelChanged = new e0.y1_2(settings, 7);
+                            levelChanged = new NewGameFieldChange(settings, 7);
                             composer.e0(levelChanged);
                         }
                         composer.p(false);
@@ -313,7 +313,7 @@ public abstract class NewGameDialog {
                         composer.V(965711218);
                         Object resignationChanged = composer.K();
                         if (resignationChanged == empty) {
-                            resignationChanged = new e0.y1_2(settings, 8);
+                            resignationChanged = new NewGameFieldChange(settings, 8);
                             composer.e0(resignationChanged);
                         }
                         composer.p(false);
@@ -332,7 +332,7 @@ public abstract class NewGameDialog {
                         composer.V(965724939);
                         Object thinkSecondsChanged = composer.K();
                         if (thinkSecondsChanged == empty) {
-                            thinkSecondsChanged = new e0.y1_2(settings, 9);
+                            thinkSecondsChanged = new NewGameFieldChange(settings, 9);
                             composer.e0(thinkSecondsChanged);
                         }
                         composer.p(false);
@@ -347,7 +347,7 @@ public abstract class NewGameDialog {
                         composer.V(965740507);
                         Object resignThresholdChanged = composer.K();
                         if (resignThresholdChanged == empty) {
-                            resignThresholdChanged = new e0.y1_2(settings, 10);
+                            resignThresholdChanged = new NewGameFieldChange(settings, 10);
                             composer.e0(resignThresholdChanged);
                         }
                         composer.p(false);
@@ -443,7 +443,7 @@ public abstract class NewGameDialog {
         if (scope != null) {
             // The stored lambda captures the original changed flags, not dirty, together with the
             // same three arguments.
-            scope.d = new e0.t_2(initial, onApply, onStart, changed, 1);
+            scope.d = new NewGameContentRestart(initial, onApply, onStart, changed, 1);
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class NewGameDialog {
             // A new handler is built whenever the field's state holder changes, for example after
             // the rebuild at 393. Edits are then written into the holder currently shown.
             if (stateChanged || valueChange == empty) {
-                valueChange = new e0.k_2(onChange, valueState);
+                valueChange = new TextFieldChange(onChange, valueState);
                 composer.e0(valueChange);
             }
             e7.c_2 onValueChange = (e7.c_2) valueChange;
@@ -585,7 +585,7 @@ public abstract class NewGameDialog {
             composer.V(-299215721);
             Object expandToggle = composer.K();
             if (expandToggle == empty) {
-                expandToggle = new e0.e0_2(expanded, 4);
+                expandToggle = new DropdownToggle(expanded, 4);
                 composer.e0(expandToggle);
             }
             e7.a_2 onRowClick = (e7.a_2) expandToggle;
@@ -674,7 +674,7 @@ public abstract class NewGameDialog {
             composer.V(1236461813);
             Object dismiss = composer.K();
             if (dismiss == empty) {
-                dismiss = new e0.e0_2(expanded, 5);
+                dismiss = new DropdownToggle(expanded, 5);
                 composer.e0(dismiss);
             }
             e7.a_2 onDismiss = (e7.a_2) dismiss;

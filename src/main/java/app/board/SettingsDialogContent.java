@@ -90,7 +90,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                     // The positioning callback is created only while the slot holds the empty
                     // sentinel. Later state values do not replace the first one.
                     if (value == v0.l_2.a) {
-                        value = new e0.y1_2(state, 2);
+                        value = new NewGameFieldChange(state, 2);
                         composer.e0(value);
                     }
                     h1.q_2 positioned = androidx.compose.ui.layout.a_2.b(baseModifier, (e7.c_2) value);

@@ -11,6 +11,7 @@ import app.board.ToggleMode as EngineCallback
 import app.board.SettingsStore as EngineClient
 import app.board.EngineBase as EngineProcess
 import app.board.NewGameSettings as EngineSettings
+import datastore.TextSettingEdit
 import engine.FloatSuspendBlock
 import app.board.EmitLoop
 import g3.q_2
@@ -24,7 +25,6 @@ import h2.y2_2
 import h2.z1_2
 import java.util.concurrent.atomic.AtomicInteger
 import datastore.r_2
-import datastore.s_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import n0.j
 import n0.k_2
@@ -590,7 +590,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                     val client = receiver as EngineClient
                     val callback = context as EngineCallback
                     state = 1
-                    val outcome = n1.a_2.B(client.engineContext, s_2(callback, null, 2), this)
+                    val outcome = n1.a_2.B(client.engineContext, TextSettingEdit(callback, null, 2), this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
@@ -699,7 +699,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 if (next <= 6) {
                     val value = settings.komi
                     state = 6
-                    if (n1.a_2.B(client.engineContext, s_2(value, null, 4), this) === suspended) {
+                    if (n1.a_2.B(client.engineContext, TextSettingEdit(value, null, 4), this) === suspended) {
                         return suspended
                     }
                 }
@@ -727,7 +727,7 @@ class TaskCoroutine : x6.i, e7.e_2 {
                 if (next <= 10) {
                     val value = settings.engineType
                     state = 10
-                    if (n1.a_2.B(client.engineContext, s_2(value, null, 3), this) === suspended) {
+                    if (n1.a_2.B(client.engineContext, TextSettingEdit(value, null, 3), this) === suspended) {
                         return suspended
                     }
                 }

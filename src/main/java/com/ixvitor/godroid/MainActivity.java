@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.board.ScorePanelClickListener;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,7 +55,6 @@ import app.board.ScreenContentLambda;
 import app.board.ToggleMode;
 import app.task.TaskCoroutine;
 import app.board.UiAction;
-import com.google.android.material.datepicker.m_2;
 import composables.ComposeContent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -123,7 +123,7 @@ public class MainActivity extends ComponentActivity {
         boardView = findViewById(R.id.boardView);
         ScoreView scoreView = findViewById(R.id.scoreView);
         scoreView.gestureDetector = new GestureDetector(this, new BoardGestureListener(this));
-        scoreView.setOnClickListener(new m_2(this));
+        scoreView.setOnClickListener(new ScorePanelClickListener(this));
         ((ComposeView) findViewById(R.id.scorePanel)).setContent((Function2) new ComposeContent(0x5c0e, new ContentWrapper((LazyValue) uiState::getValue, 1), true));
 
         worker = new HandlerThread("game");

@@ -1,19 +1,17 @@
-package e0;
+package app.board;
 
-import app.board.NewGameDialog;
-import app.board.NewGameSettings;
 import kotlin.Unit;
 
 /**
  * Restart lambda of NewGameDialog.NewGameContent.
  */
-public final class t_2 implements e7.e_2 {
+public final class NewGameContentRestart implements e7.e_2 {
     public final NewGameSettings initial;
     public final e7.c_2 onApply;
     public final e7.c_2 onStart;
     public final int changed;
 
-    public t_2(NewGameSettings initial, e7.c_2 onApply, e7.c_2 onStart, int changed, int code) {
+    public NewGameContentRestart(NewGameSettings initial, e7.c_2 onApply, e7.c_2 onStart, int changed, int code) {
         this.initial = initial;
         this.onApply = onApply;
         this.onStart = onStart;

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.board;
 
 import android.view.View;
 import android.widget.PopupMenu;
@@ -6,23 +6,21 @@ import android.widget.PopupMenu;
 import com.ixvitor.godroid.MainActivity;
 import com.ixvitor.godroid.R;
 
-import app.board.MenuItemClickListener;
-
 /**
- * A click on the score panel: the game menu as a popup; j is the activity.
+ * A click on the score panel: the game menu as a popup.
  */
-public final class m_2 implements View.OnClickListener {
-    public final Object j;
+public final class ScorePanelClickListener implements View.OnClickListener {
+    public final MainActivity activity;
 
-    public m_2(Object j) {
-        this.j = j;
+    public ScorePanelClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         PopupMenu popup = new PopupMenu(view.getContext(), view);
         popup.inflate(R.menu.main);
-        ((MainActivity) j).onPrepareOptionsMenu(popup.getMenu());
+        activity.onPrepareOptionsMenu(popup.getMenu());
         popup.setOnMenuItemClickListener(new MenuItemClickListener(this));
         popup.show();
     }

@@ -1,17 +1,16 @@
-package j0;
+package app.board;
 
 import com.ixvitor.godroid.R;
 
-import app.board.ToggleMode;
 import kotlin.Unit;
 
 /**
  * The label of one edge tap padding segment.
  */
-public final class n_2 implements e7.e_2 {
+public final class EdgePaddingLabel implements e7.e_2 {
     public final ToggleMode option;
 
-    public n_2(int code, ToggleMode option) {
+    public EdgePaddingLabel(int code, ToggleMode option) {
         this.option = option;
     }
 

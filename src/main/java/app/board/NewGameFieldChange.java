@@ -1,8 +1,5 @@
-package e0;
+package app.board;
 
-import app.board.EngineType;
-import app.board.NewGameSettings;
-import app.board.StoneOwnership;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -10,11 +7,11 @@ import kotlin.text.StringsKt;
  * Field changes of the new-game dialog: each code copies the settings held in state with one field
  * set to the given value. Code 2 stores the layout coordinates it is given.
  */
-public final class y1_2 implements e7.c_2 {
+public final class NewGameFieldChange implements e7.c_2 {
     public final v0.x0_2 state;
     public final int code;
 
-    public y1_2(v0.x0_2 state, int code) {
+    public NewGameFieldChange(v0.x0_2 state, int code) {
         this.state = state;
         this.code = code;
     }

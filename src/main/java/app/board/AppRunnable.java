@@ -1,7 +1,4 @@
-package androidx.lifecycle;
-
-import app.board.ChessClock;
-import app.board.EngineBase;
+package app.board;
 
 import com.ixvitor.godroid.MainActivity;
 
@@ -12,11 +9,11 @@ import java.io.InputStreamReader;
 /**
  * The app's small Runnables, told apart by kind; target is the captured object.
  */
-public final class b0_2 implements Runnable {
+public final class AppRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b0_2(int kind, Object target) {
+    public AppRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

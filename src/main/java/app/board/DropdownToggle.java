@@ -1,15 +1,15 @@
-package e0;
+package app.board;
 
 import kotlin.Unit;
 
 /**
  * Dropdown menu state: code 4 opens a closed menu and closes an open one, any other code closes it.
  */
-public final class e0_2 implements e7.a_2 {
+public final class DropdownToggle implements e7.a_2 {
     public final v0.x0_2 expanded;
     public final int code;
 
-    public e0_2(v0.x0_2 expanded, int code) {
+    public DropdownToggle(v0.x0_2 expanded, int code) {
         this.expanded = expanded;
         this.code = code;
     }

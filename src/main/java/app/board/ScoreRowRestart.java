@@ -1,20 +1,18 @@
-package j0;
+package app.board;
 
 import java.util.ArrayList;
 
-import app.board.BoardDefaults;
-import app.board.TripleState;
 import kotlin.Unit;
 
 /**
  * Restart lambda of BoardDefaults.renderScoreRow.
  */
-public final class l_2 implements e7.e_2 {
+public final class ScoreRowRestart implements e7.e_2 {
     public final int changed;
     public final ArrayList colWidths;
     public final TripleState state;
 
-    public l_2(int changed, int code, ArrayList colWidths, TripleState state) {
+    public ScoreRowRestart(int changed, int code, ArrayList colWidths, TripleState state) {
         this.changed = changed;
         this.colWidths = colWidths;
         this.state = state;

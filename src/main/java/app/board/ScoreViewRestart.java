@@ -1,17 +1,15 @@
-package e0;
+package app.board;
 
-import app.board.BoardDefaults;
-import app.board.ScoreViewState;
 import kotlin.Unit;
 
 /**
  * Restart lambda of BoardDefaults.scoreView.
  */
-public final class u_2 implements e7.e_2 {
+public final class ScoreViewRestart implements e7.e_2 {
     public final int changed;
     public final ScoreViewState state;
 
-    public u_2(int changed, int code, ScoreViewState state) {
+    public ScoreViewRestart(int changed, int code, ScoreViewState state) {
         this.changed = changed;
         this.state = state;
     }
