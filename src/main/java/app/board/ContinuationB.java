@@ -1,14 +1,16 @@
 package app.board;
 
+import datastore.PreferenceValueReader;
+
 /**
- * Stores the resumed result and re-enters owner.k with this same object.
+ * Stores the resumed result and re-enters owner.emit with this same object.
  */
 public final class ContinuationB extends x6.c_2 {
     public Object result;
     public int resumeState;
-    public final k4.u_2 owner;
+    public final PreferenceValueReader owner;
 
-    public ContinuationB(k4.u_2 owner, v6.d_2 completion) {
+    public ContinuationB(PreferenceValueReader owner, v6.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +20,6 @@ public final class ContinuationB extends x6.c_2 {
         this.result = result;
         // Sets the sign bit and keeps the lower bits. For example, 1 becomes 0x80000001.
         this.resumeState |= Integer.MIN_VALUE;
-        return owner.k(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,11 +1,13 @@
 package app.board;
 
+import datastore.PreferenceValueReader;
+
 public final class ContinuationD extends x6.c_2 {
     public Object result;
     public int resumeState;
-    public final k4.u_2 owner;
+    public final PreferenceValueReader owner;
 
-    public ContinuationD(k4.u_2 owner, v6.d_2 completion) {
+    public ContinuationD(PreferenceValueReader owner, v6.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,6 +16,6 @@ public final class ContinuationD extends x6.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
-        return owner.k(null, this);
+        return owner.emit(null, this);
     }
 }

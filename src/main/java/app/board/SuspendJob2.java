@@ -1,23 +1,25 @@
 package app.board;
 
+import datastore.PreferenceValueReader;
+
 public final class SuspendJob2 extends x6.c_2 {
     public Object result;
     public int label;
-    public final k4.u_2 collector;
+    public final PreferenceValueReader collector;
 
-    public SuspendJob2(k4.u_2 collector, v6.d_2 continuation) {
+    public SuspendJob2(PreferenceValueReader collector, v6.d_2 continuation) {
         super(continuation);
         this.collector = collector;
     }
 
     /**
-     * Resume entry: it stores the result, flags label with its sign bit and calls collector.k
+     * Resume entry: it stores the result, flags label with its sign bit and calls collector.emit
      * again.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.k(null, this);
+        return this.collector.emit(null, this);
     }
 }
