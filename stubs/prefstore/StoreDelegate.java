@@ -3,17 +3,17 @@
 package prefstore;
 
 import coroutines.Scope;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import storewrap.StoreWrapper;
 
 public final class StoreDelegate {
     public final String name = "settings";
-    public final OneArgFunction migrationsProducer;
+    public final Function1<Object, Object> migrationsProducer;
     public final Scope scope;
     public final Object lock = new Object();
     public volatile StoreWrapper instance;
 
-    public StoreDelegate(OneArgFunction migrationsProducer, Scope scope) {
+    public StoreDelegate(Function1<Object, Object> migrationsProducer, Scope scope) {
         this.migrationsProducer = migrationsProducer;
         this.scope = scope;
     }

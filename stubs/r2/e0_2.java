@@ -8,8 +8,8 @@ import androidx.compose.ui.text.TextRangeKt;
 public final class e0_2 {
     private e0_2() {}
 
-    public static text.Measurer h(v0.p_2 composer) {
-        return new text.Measurer(TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1));
+    public static m0_2 h(v0.p_2 composer) {
+        return new m0_2(TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1));
     }
 
     public static long b(int start, int end) {

@@ -30,7 +30,6 @@ import owners.ScopeOwner
 import paths.PathRules
 import platform.ScopeHolder
 import popup.PopupView
-import text.StringTools
 import vectors.ItemVector
 import visibility.VisibilityPhase
 import zip.EndRecord
@@ -213,7 +212,7 @@ class DispatchTask(val taskId: Int, val payload: Any?) : Lambda<Any?>(0), () -> 
 
                 // Any extension other than preferences_pb fails with the file named in the
                 // message.
-                if (StringTools.extensionOf(nameString, "") != "preferences_pb") {
+                if (nameString.substringAfterLast('.', "") != "preferences_pb") {
                     throw IllegalStateException(
                         ("File extension for file: " + rawPath +
                                 " does not match required extension for Preferences file: preferences_pb").toString()

@@ -3,6 +3,7 @@ package app.board;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import boxlayout.Arrangements;
@@ -11,11 +12,11 @@ import boxlayout.BoxPolicies;
 import boxlayout.ColumnMeasurePolicy;
 import boxlayout.ColumnPolicies;
 import boxlayout.VerticalArrangement;
-import core.Unit;
 import draw.DrawModifiers;
-import functions.ThreeArgFunction;
-import jvmsupport.Checks;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import material.TypeScale;
 import material.TypeScales;
 import modifiers.Alignments;
@@ -31,20 +32,17 @@ import ranges.IndexRange;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.LocalMap;
-import text.Measurer;
-import text.Measurers;
 import uilayout.MeasurePolicy;
 import units.Bounds;
 import units.DpValue;
 import units.PixelDensity;
-import util.Utils;
 
 /**
  * Lays out a three-column score table. Columns start at their widest cell and are then stretched
  * or squeezed to the bounded width. itemOne is drawn first. itemTwo and itemThree sit in a box
  * that a message can hide. The optional row comes last.
  */
-public final class BoxWithConstraintsContent implements ThreeArgFunction {
+public final class BoxWithConstraintsContent implements Function3<Object, Object, Object, Object> {
     public final ArrayList items;
     public final TripleState itemOne;
     public final TripleState itemOptional;
@@ -71,7 +69,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
         // allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraints) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
             PixelDensity currentDensity = (PixelDensity) composer.consume(Locals.density);
-            Measurer currentTextMeasurer = Measurers.remember(composer);
+            r2.m0_2 currentTextMeasurer = r2.e0_2.h(composer);
             float PADDING_DP = (float) 12;
             int[] maxCellWidths = new int[3];
             // Column 0 reads first, column 1 second and column 2 third from each item.
@@ -125,7 +123,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                     }
                     // The leftover is never negative, because low was chosen with its total at or
                     // under availableTotal.
-                    Utils.distributeRemainder(expanded, availableTotal - ArraysKt.sum(expanded), atFloor);
+                    distributeRemainder(expanded, availableTotal - ArraysKt.sum(expanded), atFloor);
                     maxCellWidths = expanded;
                 } else {
                     // Compress any column wider than S to S so total fits the window.
@@ -154,7 +152,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
                     }
                     // The leftover is non-negative here too, since low keeps the total at or under
                     // availableTotal.
-                    Utils.distributeRemainder(compressed, availableTotal - ArraysKt.sum(compressed), atCap);
+                    distributeRemainder(compressed, availableTotal - ArraysKt.sum(compressed), atCap);
                     maxCellWidths = compressed;
                 }
             }
@@ -187,7 +185,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
             NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -207,7 +205,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
             }
             ComposeUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
             ComposeUtils.set(setLocalMap, currentCompositionLocalMap2, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             ComposeUtils.set(setModifier, composedModifier2, composer);
@@ -227,7 +225,7 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
             }
             ComposeUtils.set(setMeasurePolicy, columnMeasurePolicy2, composer);
             ComposeUtils.set(setLocalMap, currentCompositionLocalMap3, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 androidx.datastore.preferences.protobuf.m0_2.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             ComposeUtils.set(setModifier, composedModifier3, composer);
@@ -258,5 +256,13 @@ public final class BoxWithConstraintsContent implements ThreeArgFunction {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Spreads remainder pixels over the listed columns, one more to the first ones when it doesn't divide evenly. */
+    private static void distributeRemainder(int[] widths, int remainder, List indices) {
+        int count = indices.size();
+        for (int k = 0; k < count; k++) {
+            widths[((Number) indices.get(k)).intValue()] += remainder / count + (k < remainder % count ? 1 : 0);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.board;
 
 import composables.ComposeLambdas;
-import core.Unit;
-import functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.LazyValue;
 
@@ -10,7 +10,7 @@ import runtime.LazyValue;
  * Mode 0 draws the score view from the lazy state. Any other mode wraps a mode-0 instance inside
  * the app theme.
  */
-public final class ContentWrapper implements TwoArgFunction {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final int mode;
     public final LazyValue contentState;
 

@@ -8,17 +8,17 @@ import java.util.Map;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import continuations.Continuation;
-import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import sharedprefs.PrefsView;
 import suspending.SuspendBlock;
-import util.Utils;
 
 /**
  * Copies legacy SharedPreferences values into the preference data. A key is written only if the
  * old prefs contain it, so absent keys keep what targetPrefs already held.
  */
-public final class LoadSettingsCoroutine extends SuspendBlock implements ThreeArgFunction {
+public final class LoadSettingsCoroutine extends SuspendBlock implements Function3<Object, Object, Object, Object> {
     public PrefsView sharedPrefsView;
     public MutablePreferences currentData;
 
@@ -37,7 +37,7 @@ public final class LoadSettingsCoroutine extends SuspendBlock implements ThreeAr
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure result.
-        Utils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PrefsView sourcePrefsStore = sharedPrefsView;
         Map currentMap = currentData.asMap();
         // The result is built over a copy of the current map, keeping its insertion order.

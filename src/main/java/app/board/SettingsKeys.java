@@ -15,7 +15,6 @@ import reflection.PropertyHandle;
 import schedulers.DefaultDispatcher;
 import schedulers.IoDispatcher;
 import scopes.ContextScope;
-import util.Utils;
 
 /**
  * Preference keys for every setting, plus the process-wide holder from which SettingsStore builds
@@ -71,7 +70,7 @@ public abstract class SettingsKeys {
         DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         IoDispatcher coroutineContext = IoDispatcher.INSTANCE;
         ParentJob job = new ParentJob(null);
-        ContextScope scope = Scopes.create(Utils.combine(coroutineContext, job));
+        ContextScope scope = Scopes.create(coroutineContext.plus(job));
 
         // One holder for the whole process. The store itself is built only on first use in
         // SettingsStore.

@@ -8,16 +8,16 @@ import java.util.List;
 import app.task.TaskCoroutine;
 import coroutines.Scope;
 import files.FileSystems;
-import functions.OneArgFunction;
 import handlers.CorruptionFallback;
-import jvmsupport.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import prefstore.StoreDelegate;
 import producers.FileLocator;
 import storage.FileStorage;
 import store.Store;
 import store.StoreImpl;
 import storewrap.StoreWrapper;
-import util.Utils;
 
 /**
  * Owns the one settings store shared across the app and builds one SettingFlow per setting. Every
@@ -54,14 +54,14 @@ public final class SettingsStore {
                     // The application context is used rather than the activity, because the store
                     // lives in a static holder and would otherwise keep the activity alive.
                     Context applicationContext = activity.getApplicationContext();
-                    OneArgFunction migrationsProducer = delegate.migrationsProducer;
+                    Function1<Object, Object> migrationsProducer = delegate.migrationsProducer;
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
                     Scope scope = delegate.scope;
                     FileLocator fileLocator = new FileLocator(9, applicationContext, delegate);
                     FileStorage storage = new FileStorage(FileSystems.system, new DispatchTask(11, fileLocator));
                     CorruptionFallback corruptionHandler = new CorruptionFallback(23);
                     // The migration runner is the store's only init task.
-                    List initTasks = Utils.listOf(new TaskCoroutine(migrations, null, 6));
+                    List initTasks = CollectionsKt.listOf(new TaskCoroutine(migrations, null, 6));
                     StoreImpl storeImpl = new StoreImpl(storage, initTasks, corruptionHandler, scope);
                     StoreWrapper inner = new StoreWrapper(4, storeImpl);
                     delegate.instance = new StoreWrapper(4, inner);
@@ -69,7 +69,7 @@ public final class SettingsStore {
                 // Read back under the lock, so a caller that lost the race gets the winner's
                 // store.
                 instance = delegate.instance;
-                Checks.requireNotNull(instance);
+                Intrinsics.checkNotNull(instance);
             }
         }
         // Each flow calls data() separately on the same store.

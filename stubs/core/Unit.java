@@ -1,8 +1,0 @@
-// Library-name adapter: the invented name of kotlin.Unit.
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}
