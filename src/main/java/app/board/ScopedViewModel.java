@@ -2,6 +2,7 @@ package app.board;
 
 import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Owns the engine job created at construction. selectedIndex starts at -1, which is not a valid
@@ -85,7 +86,7 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
                 } catch (IllegalStateException ignored) {
                 } catch (r6.f_2 ignored) {
                 }
-                holder = new b5.a_2(context.p(new p7.l1_2(null)));
+                holder = new b5.a_2(context.p(SupervisorKt.SupervisorJob(null)));
                 a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", holder);
             }
         }

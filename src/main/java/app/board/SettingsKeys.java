@@ -4,24 +4,24 @@ import java.util.Set;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import coroutines.DispatcherHolder;
-import coroutines.ParentJob;
-import coroutines.Scopes;
-import jvmsupport.PropertyRef;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import lambdas.MigrationsProvider;
 import prefstore.StoreDelegate;
-import reflection.PropertyHandle;
-import schedulers.DefaultDispatcher;
-import schedulers.IoDispatcher;
-import scopes.ContextScope;
 
 /**
  * Preference keys for every setting, plus the process-wide holder from which SettingsStore builds
  * the store.
  */
 public abstract class SettingsKeys {
-    public static final PropertyHandle[] settingsProperties;
+    public static final KProperty[] settingsProperties;
     public static final Preferences.Key<Integer> boardSizeKey;
     public static final Preferences.Key<Integer> handicapKey;
     public static final Preferences.Key<String> komiKey;
@@ -41,9 +41,9 @@ public abstract class SettingsKeys {
     public static final StoreDelegate settingsStoreHolder;
 
     static {
-        PropertyRef settingsDataStoreRef = new PropertyRef(SettingsKeys.class, "settingsDataStore",
-                "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        settingsProperties = new PropertyHandle[]{settingsDataStoreRef};
+        PropertyReference1Impl settingsDataStoreRef = new PropertyReference1Impl(SettingsKeys.class, "settingsDataStore",
+                "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        settingsProperties = new KProperty[]{settingsDataStoreRef};
 
         // Key names match the legacy SharedPreferences names, which the migration relies on to
         // line values up.
@@ -65,12 +65,11 @@ public abstract class SettingsKeys {
         // Keys that are migrated from the old SharedPreferences
         allKeys = SetsKt.setOf(new String[]{"boardSize", "handicap", "komi", "chineseRules", "level", "playerBlackHuman", "playerWhiteHuman", "aiDelay", "allowResignation", "edgeTapPaddingMode"});
 
-        // Store work runs on the IO dispatcher under its own job, which has no parent job.
+        // Store work runs on the IO dispatcher under its own supervisor job, which has no parent job.
         MigrationsProvider migrationsProducer = new MigrationsProvider(16);
-        DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        IoDispatcher coroutineContext = IoDispatcher.INSTANCE;
-        ParentJob job = new ParentJob(null);
-        ContextScope scope = Scopes.create(coroutineContext.plus(job));
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(job));
 
         // One holder for the whole process. The store itself is built only on first use in
         // SettingsStore.

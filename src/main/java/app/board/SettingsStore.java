@@ -6,12 +6,12 @@ import android.content.Context;
 import java.util.List;
 
 import app.task.TaskCoroutine;
-import coroutines.Scope;
-import files.FileSystems;
 import handlers.CorruptionFallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import okio.FileSystem;
 import prefstore.StoreDelegate;
 import producers.FileLocator;
 import storage.FileStorage;
@@ -56,9 +56,9 @@ public final class SettingsStore {
                     Context applicationContext = activity.getApplicationContext();
                     Function1<Object, Object> migrationsProducer = delegate.migrationsProducer;
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
-                    Scope scope = delegate.scope;
+                    CoroutineScope scope = delegate.scope;
                     FileLocator fileLocator = new FileLocator(9, applicationContext, delegate);
-                    FileStorage storage = new FileStorage(FileSystems.system, new DispatchTask(11, fileLocator));
+                    FileStorage storage = new FileStorage(FileSystem.SYSTEM, new DispatchTask(11, fileLocator));
                     CorruptionFallback corruptionHandler = new CorruptionFallback(23);
                     // The migration runner is the store's only init task.
                     List initTasks = CollectionsKt.listOf(new TaskCoroutine(migrations, null, 6));
