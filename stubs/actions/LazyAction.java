@@ -1,7 +1,9 @@
 // Library-name adapter: an invented name of a foundation lambda merged by R8 that reads a state.
 package actions;
 
-public final class LazyAction implements e7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyAction implements Function0<Object> {
     public final v0.x0_2 state;
 
     public LazyAction(v0.x0_2 state, int code) {
@@ -9,7 +11,7 @@ public final class LazyAction implements e7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return state.getValue();
     }
 }

@@ -2,8 +2,9 @@
 package actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueAction implements e7.c_2 {
+public final class ValueAction implements Function1<Object, Object> {
     public final v0.x0_2 state;
 
     public ValueAction(v0.x0_2 state, int code) {
@@ -11,7 +12,7 @@ public final class ValueAction implements e7.c_2 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

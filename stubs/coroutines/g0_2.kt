@@ -13,7 +13,7 @@ class g0_2(
     override fun s(result: Any?): Any? {
         n1.e_2.U(result)
         if (variant == 2) {
-            (b as e7.c_2).g(a)
+            (b as (Any?) -> Any?)(a)
         }
         return Unit
     }

@@ -5,7 +5,7 @@ package e7;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2<Object, Object, Object>, r6.c_2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object d(Object p1, Object p2);
 
     @Override

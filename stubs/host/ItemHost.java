@@ -2,7 +2,9 @@
 // that anchor gives; a plain stand-in that shows no menu, as no app screen opens one.
 package host;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ItemHost {
-    public void Content(e7.a_2 anchor, v0.p_2 composer, int changed) {
+    public void Content(Function0 anchor, v0.p_2 composer, int changed) {
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.Shape
 object a1_2 {
     @JvmStatic
     fun a(
-        scope: e1_2, selected: Boolean, onClick: e7.a_2, shape: Shape, modifier: Modifier?, unused: Boolean, colors: Any?,
+        scope: e1_2, selected: Boolean, onClick: () -> Any?, shape: Shape, modifier: Modifier?, unused: Boolean, colors: Any?,
         border: Any?, icon: Any?, label: d1.g_2, composer: v0.p_2, changed: Int,
     ) = composer.call {
         with(scope.s) {
-            SegmentedButton(selected, { onClick.a() }, shape, h1.q_2.real(modifier)) { label.f.invoke(currentComposer, 0) }
+            SegmentedButton(selected, { onClick() }, shape, h1.q_2.real(modifier)) { label.f.invoke(currentComposer, 0) }
         }
     }
 }

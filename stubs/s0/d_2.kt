@@ -11,18 +11,18 @@ import androidx.compose.ui.Modifier
 object d_2 {
     @JvmStatic
     fun a(
-        expanded: Boolean, onDismissRequest: e7.a_2, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
+        expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
         shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: d1.g_2,
         composer: v0.p_2, changed: Int,
     ) = composer.call {
-        DropdownMenu(expanded, { onDismissRequest.a() }, h1.q_2.real(modifier)) { content.f.invoke(this, currentComposer, 0) }
+        DropdownMenu(expanded, { onDismissRequest() }, h1.q_2.real(modifier)) { content.f.invoke(this, currentComposer, 0) }
     }
 
     @JvmStatic
     fun b(
-        text: d1.g_2, onClick: e7.a_2, modifier: Modifier?, unused: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+        text: d1.g_2, onClick: () -> Any?, modifier: Modifier?, unused: Boolean, leadingIcon: Any?, trailingIcon: Any?,
         composer: v0.p_2, changed: Int,
     ) = composer.call {
-        DropdownMenuItem(text = { text.f.invoke(currentComposer, 0) }, onClick = { onClick.a() }, modifier = h1.q_2.real(modifier))
+        DropdownMenuItem(text = { text.f.invoke(currentComposer, 0) }, onClick = { onClick() }, modifier = h1.q_2.real(modifier))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class m0_2 {
     private m0_2() {}
 
-    public static void a(e7.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void a(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, content.ComposeContent content, v0.p_2 composer, int changed, int defaults) {
         ButtonKt.Button((Function0) onClick, h1.q_2.real(modifier), enabled, null, null, null, null, null, null, (Function3) content.f, composer, changed,
                 defaults | 0x1F8);

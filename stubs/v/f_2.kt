@@ -9,6 +9,6 @@ import compose.call
 
 object f_2 {
     @JvmStatic
-    fun c(label: String, scope: c_2, modifier: Modifier?, leadingIcon: e7.f_2?, onClick: e7.a_2, composer: v0.p_2, changed: Int) =
-        composer.call { DropdownMenuItem(text = { Text(label) }, onClick = { onClick.a() }, modifier = h1.q_2.real(modifier)) }
+    fun c(label: String, scope: c_2, modifier: Modifier?, leadingIcon: e7.f_2?, onClick: () -> Any?, composer: v0.p_2, changed: Int) =
+        composer.call { DropdownMenuItem(text = { Text(label) }, onClick = { onClick() }, modifier = h1.q_2.real(modifier)) }
 }

@@ -15,7 +15,7 @@ class o1_2(scope: Any?, onPress: e7.f_2, private val onTap: coroutines.c0_2, pre
         val up = waitForUpOrCancellation()
         if (up != null) {
             up.consume()
-            onTap.g(up.position)
+            onTap(up.position)
         }
     }
 

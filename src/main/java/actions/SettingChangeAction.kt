@@ -14,9 +14,9 @@ class SettingChangeAction(
     private val key: Preferences.Key<*>,
     private val store: SettingsStore,
     private val code: Int,
-) : e7.c_2 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         scope.launch {
             store.dataStore.edit { preferences ->
                 if (code == 4) {

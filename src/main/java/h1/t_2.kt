@@ -43,7 +43,7 @@ class t_2 : x6.i, e7.e_2 {
     @JvmField
     var o: Any? = null
 
-    constructor(block: e7.c_2, reference: AtomicReference<*>, action: e7.e_2, completion: v6.d_2?) : super(2, completion) {
+    constructor(block: (Any?) -> Any?, reference: AtomicReference<*>, action: e7.e_2, completion: v6.d_2?) : super(2, completion) {
         m = 0
         p = block
         q = reference
@@ -75,7 +75,7 @@ class t_2 : x6.i, e7.e_2 {
     override fun p(value: Any?, completion: v6.d_2?): v6.d_2 {
         when (m) {
             0 -> {
-                val copy = t_2(p as e7.c_2, q as AtomicReference<*>, r as e7.e_2, completion)
+                val copy = t_2(p as (Any?) -> Any?, q as AtomicReference<*>, r as e7.e_2, completion)
                 copy.o = value
                 return copy
             }
@@ -124,7 +124,7 @@ class t_2 : x6.i, e7.e_2 {
                         if (n == 0) {
                             n1.e_2.U(result)
                             val scope = o as u_2
-                            session = s_2(w_2.k(scope.j()), (p as e7.c_2).g(scope))
+                            session = s_2(w_2.k(scope.j()), (p as (Any?) -> Any?)(scope))
                             // The new session is published before the previous one is handled. A
                             // caller arriving later therefore finds this session, not the older
                             // one.
@@ -186,7 +186,7 @@ class t_2 : x6.i, e7.e_2 {
                     0 -> {
                         n1.e_2.U(result)
                         val scope = o as r0_2
-                        val block = g0_2(scope, p as e7.c_2, q as n0.b_2, r as n0.k_2, null, 2)
+                        val block = g0_2(scope, p as (Any?) -> Any?, q as n0.b_2, r as n0.k_2, null, 2)
                         n = 1
                         if (w_2.e(block, this) === suspended) return suspended
                     }

@@ -19,8 +19,8 @@ import com.ixvitor.godroid.R
 /** The settings dialog: edge tap padding OFF/ON/AUTO, then coordinates and clock on/off. */
 @Composable
 fun SettingsScreen(
-    mode: ToggleMode, onModeChange: e7.c_2, coordinates: Boolean, onCoordinatesChange: e7.c_2, clock: Boolean,
-    onClockChange: e7.c_2,
+    mode: ToggleMode, onModeChange: (Any?) -> Any?, coordinates: Boolean, onCoordinatesChange: (Any?) -> Any?, clock: Boolean,
+    onClockChange: (Any?) -> Any?,
 ) {
     val onOff = listOf(true, false)
     Column(Modifier.padding(16.dp)) {

@@ -18,6 +18,6 @@ object a_2 {
     fun g(modifier: Modifier, state: ScrollState): q_2 = q_2.of(q_2.real(modifier).verticalScroll(state))
 
     @JvmStatic
-    fun c(modifier: Modifier, onClickLabel: String?, onClick: e7.a_2, mask: Int): q_2 =
-        q_2.of(q_2.real(modifier).clickable(onClickLabel = onClickLabel) { onClick.a() })
+    fun c(modifier: Modifier, onClickLabel: String?, onClick: () -> Any?, mask: Int): q_2 =
+        q_2.of(q_2.real(modifier).clickable(onClickLabel = onClickLabel) { onClick() })
 }

@@ -9,10 +9,13 @@ import com.ixvitor.godroid.MainActivity;
 import java.io.File;
 
 import app.migration.MigrationTask;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function-reference adapter for the activity result callbacks of SaveLoadHelper and GameFileHelper.
-public final class ActivityResultHandler implements d.b_2, f7.g_2 {
+public final class ActivityResultHandler implements d.b_2, FunctionAdapter {
     /**
      * kind picks the callback: 0 is the open result, 1 the save result, any other value the
      * migration folder result. function must be a SaveLoadHelper for 0 and 1 and a GameFileHelper
@@ -31,14 +34,14 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
      * two handlers for the same helper and method compare equal.
      */
     @Override
-    public final r6.c_2 a() {
+    public final Function<?> getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new f7.i(1, (SaveLoadHelper) this.function, SaveLoadHelper.class, "onOpenDocumentResult", "onOpenDocumentResult(Landroidx/activity/result/ActivityResult;)V", 0, 0);
+                return new FunctionReferenceImpl(1, (SaveLoadHelper) this.function, SaveLoadHelper.class, "onOpenDocumentResult", "onOpenDocumentResult(Landroidx/activity/result/ActivityResult;)V", 0);
             case 1:
-                return new f7.i(1, (SaveLoadHelper) this.function, SaveLoadHelper.class, "onSaveDocumentResult", "onSaveDocumentResult(Landroidx/activity/result/ActivityResult;)V", 0, 0);
+                return new FunctionReferenceImpl(1, (SaveLoadHelper) this.function, SaveLoadHelper.class, "onSaveDocumentResult", "onSaveDocumentResult(Landroidx/activity/result/ActivityResult;)V", 0);
             default:
-                return new f7.i(1, (GameFileHelper) this.function, GameFileHelper.class, "onMigrationFolderResult", "onMigrationFolderResult(Landroidx/activity/result/ActivityResult;)V", 0, 0);
+                return new FunctionReferenceImpl(1, (GameFileHelper) this.function, GameFileHelper.class, "onMigrationFolderResult", "onMigrationFolderResult(Landroidx/activity/result/ActivityResult;)V", 0);
         }
     }
 
@@ -125,11 +128,11 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
         switch (this.kind) {
             case 0:
                 // kind itself is not compared, only the described method and its receiver.
-                return (obj instanceof d.b_2) && (obj instanceof f7.g_2) && a().equals(((f7.g_2) obj).a());
+                return (obj instanceof d.b_2) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return (obj instanceof d.b_2) && (obj instanceof f7.g_2) && a().equals(((f7.g_2) obj).a());
+                return (obj instanceof d.b_2) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof d.b_2) && (obj instanceof f7.g_2) && a().equals(((f7.g_2) obj).a());
+                return (obj instanceof d.b_2) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -137,11 +140,11 @@ public final class ActivityResultHandler implements d.b_2, f7.g_2 {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.board;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modes 0 and 1 both pass flag, boxed, to the target callback. Mode 2 sends Unit to target.i()
  * only when flag is true and that channel is non-null.
  */
-public final class BoolDispatchAction implements e7.a_2 {
+public final class BoolDispatchAction implements Function0<Object> {
     public final int mode;
     public final Object target;
     public final boolean flag;
 
-    public BoolDispatchAction(e7.c_2 target, boolean flag, int mode) {
+    public BoolDispatchAction(Function1 target, boolean flag, int mode) {
         this.mode = mode;
         this.target = target;
         this.flag = flag;
@@ -25,13 +27,13 @@ public final class BoolDispatchAction implements e7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((e7.c_2) this.target).g(Boolean.valueOf(this.flag));
+                ((Function1) this.target).invoke(Boolean.valueOf(this.flag));
                 break;
             case 1:
-                ((e7.c_2) this.target).g(Boolean.valueOf(this.flag));
+                ((Function1) this.target).invoke(Boolean.valueOf(this.flag));
                 break;
             default:
                 n0.b_2 target = (n0.b_2) this.target;

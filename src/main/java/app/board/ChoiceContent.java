@@ -1,7 +1,10 @@
 package app.board;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,23 +17,23 @@ public final class ChoiceContent implements e7.f_2 {
     public final int kind;
     public final Object items;
     public final Object state;
-    public final r6.c_2 callback;
+    public final Function callback;
 
-    public ChoiceContent(List options, e7.c_2 onSelect, v0.x0_2 menuState) {
+    public ChoiceContent(List options, Function1 onSelect, v0.x0_2 menuState) {
         this.kind = 1;
         this.items = options;
         this.callback = onSelect;
         this.state = menuState;
     }
 
-    public ChoiceContent(e7.e_2 label, e7.f_2 content, e7.a_2 onClick) {
+    public ChoiceContent(e7.e_2 label, e7.f_2 content, Function0 onClick) {
         this.kind = 2;
         this.items = label;
         this.state = content;
         this.callback = onClick;
     }
 
-    public ChoiceContent(ToggleMode[] options, ToggleMode selected, e7.c_2 onSelect) {
+    public ChoiceContent(ToggleMode[] options, ToggleMode selected, Function1 onSelect) {
         this.kind = 0;
         this.items = options;
         this.state = selected;
@@ -43,7 +46,7 @@ public final class ChoiceContent implements e7.f_2 {
         v0.t0_2 empty = v0.l_2.a;
         int stableBits = 2;
         Object unit = Unit.INSTANCE;
-        r6.c_2 callback = this.callback;
+        Function callback = this.callback;
         Object state = this.state;
         Object items = this.items;
         boolean skipDefault = true;
@@ -66,7 +69,7 @@ public final class ChoiceContent implements e7.f_2 {
                 } else {
                     ToggleMode[] options = (ToggleMode[]) items;
                     ToggleMode selected = (ToggleMode) state;
-                    e7.c_2 onSelect = (e7.c_2) callback;
+                    Function1 onSelect = (Function1) callback;
                     int index = 0;
                     for (ToggleMode option : options) {
                         // index is the option's position among options.length. Together they go to
@@ -84,7 +87,7 @@ public final class ChoiceContent implements e7.f_2 {
                             value = new SegmentClick(5, onSelect, option);
                             composer.e0(value);
                         }
-                        e7.a_2 action = (e7.a_2) value;
+                        Function0 action = (Function0) value;
                         composer.p(false);
                         s0.t0_2 defaults = s0.t0_2.a;
                         s0.a1_2.a(rowScope, selectedItem, action, s0.t0_2.c(index, options.length, composer), null, false, null, null, null, d1.m_2.d(-871744853, new EdgePaddingLabel(3, option), composer), composer, intValue & 0xe);
@@ -102,7 +105,7 @@ public final class ChoiceContent implements e7.f_2 {
                     composer.Q();
                 } else {
                     Iterable options = (List) items;
-                    e7.c_2 onSelect = (e7.c_2) callback;
+                    Function1 onSelect = (Function1) callback;
                     v0.x0_2 menuState = (v0.x0_2) state;
                     // Every element must be an r6.g_2. Field i is the label and field j is a
                     // Number used as a string resource id.
@@ -119,7 +122,7 @@ public final class ChoiceContent implements e7.f_2 {
                             value = new b0.d_2(onSelect, label, menuState, 1);
                             composer.e0(value);
                         }
-                        e7.a_2 action = (e7.a_2) value;
+                        Function0 action = (Function0) value;
                         composer.p(false);
                         s0.d_2.b(content, action, null, false, null, null, composer, 6);
                     }
@@ -142,7 +145,7 @@ public final class ChoiceContent implements e7.f_2 {
                         y.b_2.c("Label must not be blank");
                     }
                     e7.f_2 content = (e7.f_2) state;
-                    e7.a_2 action = (e7.a_2) callback;
+                    Function0 action = (Function0) callback;
                     // Bits 1 to 3 of intValue move to bits 7 to 9, and the mask 0x380 keeps only
                     // those. For example, 4 becomes 256.
                     v.f_2.c(label, chipScope, h1.n_2.a, content, action, composer, intValue << 6 & 0x380);

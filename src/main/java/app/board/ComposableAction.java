@@ -37,14 +37,14 @@ public final class ComposableAction implements Function2 {
                 String label = (String) this.items;
                 Composer composer = (Composer) p1;
                 int flags = ComposeUtils.changedFlags(0xC01);
-                NewGameDialog.ValueRow(this.key, label, this.extra, (e7.c_2) this.handler, composer, flags);
+                NewGameDialog.ValueRow(this.key, label, this.extra, (Function1) this.handler, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 List options = (List) this.items;
                 Composer composer = (Composer) p1;
                 int flags = ComposeUtils.changedFlags(0xC01);
-                NewGameDialog.OptionDropdown(this.key, options, this.extra, (e7.c_2) this.handler, composer, flags);
+                NewGameDialog.OptionDropdown(this.key, options, this.extra, (Function1) this.handler, composer, flags);
                 return Unit.INSTANCE;
             }
         }

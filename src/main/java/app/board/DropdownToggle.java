@@ -1,11 +1,12 @@
 package app.board;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dropdown menu state: code 4 opens a closed menu and closes an open one, any other code closes it.
  */
-public final class DropdownToggle implements e7.a_2 {
+public final class DropdownToggle implements Function0<Object> {
     public final v0.x0_2 expanded;
     public final int code;
 
@@ -15,7 +16,7 @@ public final class DropdownToggle implements e7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         expanded.setValue(code == 4 && !(Boolean) expanded.getValue());
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class EngineLauncher(private val host: ScopedViewModel, completion: v6.d_2?, private val id: Int) : e7.c_2 {
+class EngineLauncher(private val host: ScopedViewModel, completion: v6.d_2?, private val id: Int) : (Any?) -> Any? {
 
     suspend fun launchPachi(): GoEngine {
         val application = host.getApplication<Application>()
@@ -42,5 +42,5 @@ class EngineLauncher(private val host: ScopedViewModel, completion: v6.d_2?, pri
     suspend fun launch(): EngineBase = if (id == 0) launchPachi() else launchGnuGo()
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?): Any? = ::launch.startCoroutineUninterceptedOrReturn(p1 as Continuation<EngineBase>)
+    override fun invoke(p1: Any?): Any? = ::launch.startCoroutineUninterceptedOrReturn(p1 as Continuation<EngineBase>)
 }

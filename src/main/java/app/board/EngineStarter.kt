@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class EngineStarter(private val launcher: EngineLauncher) : e7.e_2 {
-    constructor(block: e7.c_2, completion: v6.d_2?, id: Int) : this(block as EngineLauncher)
+    constructor(block: (Any?) -> Any?, completion: v6.d_2?, id: Int) : this(block as EngineLauncher)
 
     suspend fun start(): EngineBase {
         try {

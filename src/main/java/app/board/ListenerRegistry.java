@@ -4,6 +4,8 @@ import com.ixvitor.godroid.MainActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Holds an enabled flag and a list of registered callbacks. Created either for the
  * activity (enabled, kind 0) or for a d0_2 (disabled, kind 1); [owner] keeps that object.
@@ -13,7 +15,7 @@ public final class ListenerRegistry {
     /**
      * No constructor sets this, so it is null until assigned.
      */
-    public f7.i listener;
+    public FunctionReferenceImpl listener;
     public int kind;
     public Object owner;
     public boolean enabled;

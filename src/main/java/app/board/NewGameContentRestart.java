@@ -1,17 +1,18 @@
 package app.board;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of NewGameDialog.NewGameContent.
  */
 public final class NewGameContentRestart implements e7.e_2 {
     public final NewGameSettings initial;
-    public final e7.c_2 onApply;
-    public final e7.c_2 onStart;
+    public final Function1 onApply;
+    public final Function1 onStart;
     public final int changed;
 
-    public NewGameContentRestart(NewGameSettings initial, e7.c_2 onApply, e7.c_2 onStart, int changed, int code) {
+    public NewGameContentRestart(NewGameSettings initial, Function1 onApply, Function1 onStart, int changed, int code) {
         this.initial = initial;
         this.onApply = onApply;
         this.onStart = onStart;

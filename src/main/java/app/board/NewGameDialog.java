@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,7 +113,7 @@ public abstract class NewGameDialog {
      * The setup screen. The settings are held in local state, starting from {@code initial};
      * the buttons hand them to {@code onApply} or {@code onStart}.
      */
-    public static final void NewGameContent(NewGameSettings initial, e7.c_2 onApply, e7.c_2 onStart, v0.p_2 composer, int changed) {
+    public static final void NewGameContent(NewGameSettings initial, Function1 onApply, Function1 onStart, v0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onApply, "onApply");
         Intrinsics.checkNotNullParameter(onStart, "onStart");
         composer.W(1914506067);
@@ -174,7 +176,7 @@ public abstract class NewGameDialog {
                 composer.e0(boardSizeChanged);
             }
             composer.p(false);
-            OptionDropdown(boardSizeLabel, BOARD_SIZES, boardSize, (e7.c_2) boardSizeChanged, composer, 3072);
+            OptionDropdown(boardSizeLabel, BOARD_SIZES, boardSize, (Function1) boardSizeChanged, composer, 3072);
 
             String handicapLabel = h7.a_2.o0(R.string.newGameDialogHandicapLabel, composer);
             Integer handicap = ((NewGameSettings) settings.getValue()).handicap;
@@ -185,7 +187,7 @@ public abstract class NewGameDialog {
                 composer.e0(handicapChanged);
             }
             composer.p(false);
-            OptionDropdown(handicapLabel, HANDICAPS, handicap, (e7.c_2) handicapChanged, composer, 3072);
+            OptionDropdown(handicapLabel, HANDICAPS, handicap, (Function1) handicapChanged, composer, 3072);
 
             String humanPlaysLabel = h7.a_2.o0(R.string.newGameDialogHumanPlaysLabelText, composer);
             StoneOwnership[] ownerships = StoneOwnership.values();
@@ -241,7 +243,7 @@ public abstract class NewGameDialog {
                 composer.e0(onSelect);
             }
             composer.p(false);
-            OptionDropdown(humanPlaysLabel, humanPlaysOptions, humanPlays, (e7.c_2) onSelect, composer, 3072);
+            OptionDropdown(humanPlaysLabel, humanPlaysOptions, humanPlays, (Function1) onSelect, composer, 3072);
 
             String komiLabel = h7.a_2.o0(R.string.newGameDialogKomiLabel, composer);
             String komi = ((NewGameSettings) settings.getValue()).komi;
@@ -252,7 +254,7 @@ public abstract class NewGameDialog {
                 composer.e0(komiChanged);
             }
             composer.p(false);
-            OptionDropdown(komiLabel, KOMI, komi, (e7.c_2) komiChanged, composer, 3072);
+            OptionDropdown(komiLabel, KOMI, komi, (Function1) komiChanged, composer, 3072);
 
             String scoringLabel = h7.a_2.o0(R.string.newGameDialogScoringLabel, composer);
             Boolean chineseRules = ((NewGameSettings) settings.getValue()).chineseRules;
@@ -263,7 +265,7 @@ public abstract class NewGameDialog {
                 composer.e0(scoringChanged);
             }
             composer.p(false);
-            OptionDropdown(scoringLabel, SCORING, chineseRules, (e7.c_2) scoringChanged, composer, 3072);
+            OptionDropdown(scoringLabel, SCORING, chineseRules, (Function1) scoringChanged, composer, 3072);
 
             // The AI settings are only shown when at least one side is played by the engine.
             composer.V(965664249);
@@ -277,7 +279,7 @@ public abstract class NewGameDialog {
                     composer.e0(aiDelayChanged);
                 }
                 composer.p(false);
-                OptionDropdown(aiDelayLabel, AI_DELAYS, aiDelaySeconds, (e7.c_2) aiDelayChanged, composer, 3072);
+                OptionDropdown(aiDelayLabel, AI_DELAYS, aiDelaySeconds, (Function1) aiDelayChanged, composer, 3072);
 
                 String engineLabel = h7.a_2.o0(R.string.newGameDialogEngineLabel, composer);
                 EngineType engineType = ((NewGameSettings) settings.getValue()).engineType;
@@ -288,7 +290,7 @@ public abstract class NewGameDialog {
                     composer.e0(engineChanged);
                 }
                 composer.p(false);
-                OptionDropdown(engineLabel, ENGINES, engineType, (e7.c_2) engineChanged, composer, 3072);
+                OptionDropdown(engineLabel, ENGINES, engineType, (Function1) engineChanged, composer, 3072);
 
                 // The rows depend on the engine's ordinal. Ordinal 0 shows strength and
                 // resignation dropdowns. Ordinal 1 shows the two free-form rows backed by
@@ -306,7 +308,7 @@ public abstract class NewGameDialog {
                             composer.e0(levelChanged);
                         }
                         composer.p(false);
-                        OptionDropdown(strengthLabel, STRENGTHS, level, (e7.c_2) levelChanged, composer, 3072);
+                        OptionDropdown(strengthLabel, STRENGTHS, level, (Function1) levelChanged, composer, 3072);
 
                         String resignationLabel = h7.a_2.o0(R.string.newGameAllowResignationLabel, composer);
                         Boolean allowResignation = ((NewGameSettings) settings.getValue()).allowResignation;
@@ -317,7 +319,7 @@ public abstract class NewGameDialog {
                             composer.e0(resignationChanged);
                         }
                         composer.p(false);
-                        OptionDropdown(resignationLabel, YES_NO, allowResignation, (e7.c_2) resignationChanged, composer, 3072);
+                        OptionDropdown(resignationLabel, YES_NO, allowResignation, (Function1) resignationChanged, composer, 3072);
                         // This closes the case-level call at 248; the call at 257 closes the one
                         // at 251.
                         composer.p(false);
@@ -339,7 +341,7 @@ public abstract class NewGameDialog {
                         // The engine type is passed as selected. Switching engines therefore
                         // rebuilds the text field from the stored number, while typing with the
                         // same engine keeps the field's own text.
-                        ValueRow(thinkSecondsLabel, thinkSeconds, thinkEngine, (e7.c_2) thinkSecondsChanged, composer, 3072);
+                        ValueRow(thinkSecondsLabel, thinkSeconds, thinkEngine, (Function1) thinkSecondsChanged, composer, 3072);
 
                         String resignThresholdLabel = h7.a_2.o0(R.string.newGameDialogPachiResignThresholdLabel, composer);
                         String resignThreshold = String.valueOf(((NewGameSettings) settings.getValue()).pachiResignThreshold);
@@ -352,7 +354,7 @@ public abstract class NewGameDialog {
                         }
                         composer.p(false);
                         // As above, the threshold field resets only when the engine type changes.
-                        ValueRow(resignThresholdLabel, resignThreshold, thresholdEngine, (e7.c_2) resignThresholdChanged, composer, 3072);
+                        ValueRow(resignThresholdLabel, resignThreshold, thresholdEngine, (Function1) resignThresholdChanged, composer, 3072);
                         composer.p(false);
                         break;
                     }
@@ -399,7 +401,7 @@ public abstract class NewGameDialog {
                 applyAction = new StateValueAction(onApply, settings, 0);
                 composer.e0(applyAction);
             }
-            e7.a_2 onApplyClick = (e7.a_2) applyAction;
+            Function0 onApplyClick = (Function0) applyAction;
             composer.p(false);
             // Apply is enabled only when board size and handicap are unchanged and another setting differs.
             NewGameSettings value = (NewGameSettings) settings.getValue();
@@ -430,7 +432,7 @@ public abstract class NewGameDialog {
                 startAction = new StateValueAction(onStart, settings, 1);
                 composer.e0(startAction);
             }
-            e7.a_2 onStartClick = (e7.a_2) startAction;
+            Function0 onStartClick = (Function0) startAction;
             composer.p(false);
             s0.m0_2.a(onStartClick, androidx.compose.foundation.layout.a_2.h(modifier, padding, 0.0F, 0.0F, 14), false, null, null,
                     null, null, Defaults.defaultStateB, composer, 805306416, 508);
@@ -451,7 +453,7 @@ public abstract class NewGameDialog {
      * A labeled text field carrying a free-form value. The field state is re-created,
      * with the cursor at the end of the text, whenever {@code selected} changes.
      */
-    public static final void ValueRow(String label, String value, Object selected, e7.c_2 onChange, v0.p_2 composer, int changed) {
+    public static final void ValueRow(String label, String value, Object selected, Function1 onChange, v0.p_2 composer, int changed) {
         composer.W(-696430504);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.h(selected) ? 256 : 128);
         // 0x493 adds bit 1024 for the fourth parameter, which comes only from changed. Every
@@ -522,7 +524,7 @@ public abstract class NewGameDialog {
                 valueChange = new TextFieldChange(onChange, valueState);
                 composer.e0(valueChange);
             }
-            e7.c_2 onValueChange = (e7.c_2) valueChange;
+            Function1 onValueChange = (Function1) valueChange;
             composer.p(false);
             e0.m_2.a(fieldValue, onValueChange, weightElement, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null,
                     cursorBrush, null, composer, 102236160);
@@ -541,7 +543,7 @@ public abstract class NewGameDialog {
      * option whose value equals {@code selected}. {@code onSelect} fires with the raw
      * value of the picked option.
      */
-    public static final void OptionDropdown(String label, List options, Object selected, e7.c_2 onSelect, v0.p_2 composer, int changed) {
+    public static final void OptionDropdown(String label, List options, Object selected, Function1 onSelect, v0.p_2 composer, int changed) {
         composer.W(-1132279183);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(options) ? 32 : 16) | (composer.f(selected) ? 256 : 128);
         if ((dirty & 0x493) == 1170 && composer.z()) {
@@ -588,7 +590,7 @@ public abstract class NewGameDialog {
                 expandToggle = new DropdownToggle(expanded, 4);
                 composer.e0(expandToggle);
             }
-            e7.a_2 onRowClick = (e7.a_2) expandToggle;
+            Function0 onRowClick = (Function0) expandToggle;
             composer.p(false);
             h1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.a,
                     null, onRowClick, 15), 0.0F, 10, 1);
@@ -677,7 +679,7 @@ public abstract class NewGameDialog {
                 dismiss = new DropdownToggle(expanded, 5);
                 composer.e0(dismiss);
             }
-            e7.a_2 onDismiss = (e7.a_2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             composer.p(false);
             s0.d_2.a(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     d1.m_2.d(-2065393082, new ChoiceContent(options, onSelect, expanded), composer), composer, 48);

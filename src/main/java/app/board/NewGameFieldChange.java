@@ -1,13 +1,14 @@
 package app.board;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Field changes of the new-game dialog: each code copies the settings held in state with one field
  * set to the given value. Code 2 stores the layout coordinates it is given.
  */
-public final class NewGameFieldChange implements e7.c_2 {
+public final class NewGameFieldChange implements Function1<Object, Object> {
     public final v0.x0_2 state;
     public final int code;
 
@@ -17,7 +18,7 @@ public final class NewGameFieldChange implements e7.c_2 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         if (code == 2) {
             state.setValue(value);
             return Unit.INSTANCE;

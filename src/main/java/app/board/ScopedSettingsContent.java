@@ -1,6 +1,7 @@
 package app.board;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import settings.SettingsScreenKt;
 
 /**
@@ -8,16 +9,16 @@ import settings.SettingsScreenKt;
  */
 public final class ScopedSettingsContent implements e7.e_2 {
     public final boolean dismissEnabled;
-    public final e7.c_2 content;
-    public final e7.c_2 onDismiss;
+    public final Function1 content;
+    public final Function1 onDismiss;
     public final boolean selectEnabled;
-    public final e7.c_2 onSelect;
+    public final Function1 onSelect;
     public final ToggleMode settings;
 
     /**
      * The changed argument is accepted but never stored.
      */
-    public ScopedSettingsContent(ToggleMode settings, e7.c_2 onSelect, boolean selectEnabled, e7.c_2 onDismiss, boolean dismissEnabled, e7.c_2 content, int changed) {
+    public ScopedSettingsContent(ToggleMode settings, Function1 onSelect, boolean selectEnabled, Function1 onDismiss, boolean dismissEnabled, Function1 content, int changed) {
         this.settings = settings;
         this.onSelect = onSelect;
         this.selectEnabled = selectEnabled;

@@ -1,6 +1,7 @@
 package app.board;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -71,7 +72,7 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
-    public final p7.a0_2 createScope(e7.c_2 block) {
+    public final p7.a0_2 createScope(Function1 block) {
         b5.a_2 holder;
         // Locking makes concurrent callers share one holder stored under the job key instead of
         // each creating its own.

@@ -7,6 +7,8 @@ import actions.SettingChangeAction;
 import actions.ValueAction;
 import host.ItemHost;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsScreenKt;
 
@@ -73,7 +75,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                         onModeChange = new SettingChangeAction(scope, firstKey, store, 4);
                         composer.e0(onModeChange);
                     }
-                    final e7.c_2 onModeChangeAction = (e7.c_2) onModeChange;
+                    final Function1 onModeChangeAction = (Function1) onModeChange;
                     composer.p(false);
                     final boolean secondEnabled = (Boolean) secondState.getValue();
                     composer.V(-733856514);
@@ -83,7 +85,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                         onSecondChange = new SettingChangeAction(scope, secondKey, store, 5);
                         composer.e0(onSecondChange);
                     }
-                    final e7.c_2 onSecondChangeAction = (e7.c_2) onSecondChange;
+                    final Function1 onSecondChangeAction = (Function1) onSecondChange;
                     composer.p(false);
                     final boolean thirdEnabled = (Boolean) thirdState.getValue();
                     composer.V(-733846725);
@@ -93,7 +95,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                         onThirdChange = new SettingChangeAction(scope, thirdKey, store, 6);
                         composer.e0(onThirdChange);
                     }
-                    final e7.c_2 onThirdChangeAction = (e7.c_2) onThirdChange;
+                    final Function1 onThirdChangeAction = (Function1) onThirdChange;
                     composer.p(false);
                     SettingsScreenKt.SettingsScreen(mode, onModeChangeAction, secondEnabled, onSecondChangeAction, thirdEnabled, onThirdChangeAction, composer, 0);
                 }
@@ -137,7 +139,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                         onPositioned = new ValueAction(slotState, 4);
                         composer.e0(onPositioned);
                     }
-                    final h1.q_2 boxModifier = androidx.compose.ui.layout.a_2.b(modifier, (e7.c_2) onPositioned);
+                    final h1.q_2 boxModifier = androidx.compose.ui.layout.a_2.b(modifier, (Function1) onPositioned);
                     final d1.g_2 content = (d1.g_2) this.secondSlot;
                     final ItemHost itemHost = (ItemHost) this.thirdSlot;
                     final e2.l0_2 measurePolicy = z.h_2.d(h1.c_2.i, true);
@@ -171,7 +173,7 @@ public final class ScreenContentLambda implements e7.e_2 {
                         hostAction = new LazyAction(slotState, 3);
                         composer.e0(hostAction);
                     }
-                    itemHost.Content((e7.a_2) hostAction, composer, 6);
+                    itemHost.Content((Function0) hostAction, composer, 6);
                     composer.p(true);
                 } else {
                     composer.Q();

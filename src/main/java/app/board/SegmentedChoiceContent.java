@@ -3,6 +3,8 @@ package app.board;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +19,9 @@ public final class SegmentedChoiceContent implements e7.f_2 {
 
     public final boolean selected;
 
-    public final e7.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public SegmentedChoiceContent(final List choices, final boolean selected, final e7.c_2 onSelect, final int index) {
+    public SegmentedChoiceContent(final List choices, final boolean selected, final Function1 onSelect, final int index) {
         this.index = index;
         this.choices = choices;
         this.selected = selected;
@@ -30,7 +32,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
     public final Object c(final Object o, final Object o2, final Object o3) {
         final Object unit = Unit.INSTANCE;
         final v0.t0_2 empty = v0.l_2.a;
-        final e7.c_2 onSelect = this.onSelect;
+        final Function1 onSelect = this.onSelect;
         final boolean selected = this.selected;
         final List choices = this.choices;
         switch (this.index) {
@@ -74,7 +76,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
                             onClick = new BoolDispatchAction(onSelect, choice, 0);
                             composer.e0(onClick);
                         }
-                        final e7.a_2 onClickAction = (e7.a_2) onClick;
+                        final Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
                         s0.a1_2.a(rowScope, isSelected, onClickAction, s0.t0_2.c(position, choices.size(), composer), null, false, null, null, null,
                                 d1.m_2.d(1364928408, new CoordinateClockLabel(0, choice), composer), composer, changed & 0xE);
@@ -111,7 +113,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
                             onClick = new BoolDispatchAction(onSelect, choice, 1);
                             composer.e0(onClick);
                         }
-                        final e7.a_2 onClickAction = (e7.a_2) onClick;
+                        final Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
                         s0.a1_2.a(rowScope, isSelected, onClickAction, s0.t0_2.c(position, choices.size(), composer), null, false, null, null, null,
                                 d1.m_2.d(-717622951, new CoordinateClockLabel(1, choice), composer), composer, changed & 0xE);

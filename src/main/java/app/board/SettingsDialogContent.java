@@ -2,6 +2,7 @@ package app.board;
 
 import android.app.Dialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                         composer.e0(value);
                     }
                     composer.p(false);
-                    e7.c_2 onSelect = (e7.c_2) value;
+                    Function1 onSelect = (Function1) value;
                     composer.V(-1901566032);
                     boolean dirty2 = composer.h(holder) | composer.h(dialog);
                     Object value2 = composer.K();
@@ -52,7 +53,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                         composer.e0(value2);
                     }
                     composer.p(false);
-                    e7.c_2 onDismiss = (e7.c_2) value2;
+                    Function1 onDismiss = (Function1) value2;
 
                     NewGameDialog.NewGameContent(settings, onSelect, onDismiss, composer, 0);
                 }
@@ -93,7 +94,7 @@ public final class SettingsDialogContent implements e7.e_2 {
                         value = new NewGameFieldChange(state, 2);
                         composer.e0(value);
                     }
-                    h1.q_2 positioned = androidx.compose.ui.layout.a_2.b(baseModifier, (e7.c_2) value);
+                    h1.q_2 positioned = androidx.compose.ui.layout.a_2.b(baseModifier, (Function1) value);
                     d1.g_2 content = (d1.g_2) this.dialog;
                     e2.l0_2 policy = z.h_2.d(h1.c_2.i, true);
                     // Comes from composer.T and is written again below only on first composition

@@ -2,13 +2,14 @@ package app.board;
 
 import android.app.Dialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 calls showGame with false and any other mode calls it with true. In both cases showGame
  * runs before the dialog is dismissed.
  */
-public final class SettingsDismissAction implements e7.c_2 {
+public final class SettingsDismissAction implements Function1<Object, Object> {
     public final int mode;
     public final GameNavigator settingsHolder;
     public final Dialog dialog;
@@ -20,7 +21,7 @@ public final class SettingsDismissAction implements e7.c_2 {
     }
 
     @Override
-    public final Object g(Object settings) {
+    public final Object invoke(Object settings) {
         int mode = this.mode;
         switch (mode) {
             case 0:

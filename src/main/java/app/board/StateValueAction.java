@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes the current NewGameSettings value to the callback.
-public final class StateValueAction implements e7.a_2 {
+public final class StateValueAction implements Function0<Object> {
     public final Function1 callback;
     public final LazyValue valueHolder;
     public final int variant;
@@ -18,7 +18,7 @@ public final class StateValueAction implements e7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         switch (this.variant) {
             case 0: {

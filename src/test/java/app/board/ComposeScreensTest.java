@@ -137,12 +137,12 @@ public class ComposeScreensTest {
     @Test
     public void pachiTextThatIsNoNumberKeepsTheLastValue() {
         v0.x0_2 settings = v0.w_2.r(new NewGameSettings(19, 0, true, false, 5, "6.5", false, 1, true, EngineType.Pachi, 10, -0.8f));
-        new NewGameFieldChange(settings, 9).g("abc");
-        new NewGameFieldChange(settings, 10).g("-");
+        new NewGameFieldChange(settings, 9).invoke("abc");
+        new NewGameFieldChange(settings, 10).invoke("-");
         assertEquals(10, ((NewGameSettings) settings.getValue()).pachiThinkSeconds);
         assertEquals(-0.8f, ((NewGameSettings) settings.getValue()).pachiResignThreshold, 0f);
-        new NewGameFieldChange(settings, 9).g(" 25");
-        new NewGameFieldChange(settings, 10).g("0.35");
+        new NewGameFieldChange(settings, 9).invoke(" 25");
+        new NewGameFieldChange(settings, 10).invoke("0.35");
         assertEquals(25, ((NewGameSettings) settings.getValue()).pachiThinkSeconds);
         assertEquals(0.35f, ((NewGameSettings) settings.getValue()).pachiResignThreshold, 0f);
     }
