@@ -1,9 +1,12 @@
 package app.board;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import com.ixvitor.godroid.MainActivity;
 
 import java.io.File;
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function-reference adapter for the activity result callbacks of SaveLoadHelper and GameFileHelper.
-public final class ActivityResultHandler implements d.b_2, FunctionAdapter {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult>, FunctionAdapter {
     /**
      * kind picks the callback: 0 is the open result, 1 the save result, any other value the
      * migration folder result. function must be a SaveLoadHelper for 0 and 1 and a GameFileHelper
@@ -46,16 +49,15 @@ public final class ActivityResultHandler implements d.b_2, FunctionAdapter {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.kind) {
             case 0: {
-                d.a_2 p0 = (d.a_2) obj;
+                ActivityResult p0 = obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
-                // -1 is Activity.RESULT_OK. A cancelled pick, a null intent or a null URI is
-                // ignored without any message.
-                if (p0.i == -1) {
-                    Intent intent = p0.j;
+                // A cancelled pick, a null intent or a null URI is ignored without any message.
+                if (p0.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = p0.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -77,12 +79,12 @@ public final class ActivityResultHandler implements d.b_2, FunctionAdapter {
                 return;
             }
             case 1: {
-                d.a_2 p0 = (d.a_2) obj;
+                ActivityResult p0 = obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
                 androidx.lifecycle.m0_2 owner = saveLoadHelper.owner;
-                if (p0.i == -1) {
-                    Intent intent = p0.j;
+                if (p0.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = p0.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -103,11 +105,11 @@ public final class ActivityResultHandler implements d.b_2, FunctionAdapter {
                 return;
             }
             default: {
-                d.a_2 p0 = (d.a_2) obj;
+                ActivityResult p0 = obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 GameFileHelper gameFileHelper = (GameFileHelper) this.function;
-                if (p0.i == -1) {
-                    Intent intent = p0.j;
+                if (p0.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = p0.getData();
                     if (intent != null) {
                         Uri treeUri = intent.getData();
                         if (treeUri != null) {
@@ -128,11 +130,11 @@ public final class ActivityResultHandler implements d.b_2, FunctionAdapter {
         switch (this.kind) {
             case 0:
                 // kind itself is not compared, only the described method and its receiver.
-                return (obj instanceof d.b_2) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return (obj instanceof ActivityResultCallback) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return (obj instanceof d.b_2) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return (obj instanceof ActivityResultCallback) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof d.b_2) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return (obj instanceof ActivityResultCallback) && (obj instanceof FunctionAdapter) && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

@@ -3,6 +3,7 @@ package app.board;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
@@ -28,8 +29,8 @@ public final void onClick(DialogInterface dialog, int which)
         final Intent intent = new Intent(s);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        final d.g_2 folderPicker = owner.folderPicker;
-        folderPicker.R(intent);
+        final ActivityResultLauncher<Intent> folderPicker = owner.folderPicker;
+        folderPicker.launch(intent);
         break;
     default:
         final GameFileHelper owner2 = this.owner;

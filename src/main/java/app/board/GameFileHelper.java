@@ -1,7 +1,10 @@
 package app.board;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.ixvitor.godroid.MainActivity;
 
 import java.io.File;
@@ -14,7 +17,7 @@ public final class GameFileHelper {
     public final String suffix;
     public boolean dismissed;
 
-    public final d.g_2 folderPicker;
+    public final ActivityResultLauncher<Intent> folderPicker;
 
     public GameFileHelper(final MainActivity activity, final SharedPreferences sharedPreferences, final String dismissedPref, final String fileExtension) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -25,7 +28,7 @@ public final class GameFileHelper {
         this.suffix = fileExtension;
         // folderPicker is created once per helper in the constructor. Action 0 of
         // DialogClickListener launches through it.
-        this.folderPicker = activity.k(new e.a_2(1), new ActivityResultHandler(2, this));
+        this.folderPicker = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(2, this));
     }
 
     /**

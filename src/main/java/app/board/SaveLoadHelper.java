@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.format.DateFormat;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.ixvitor.godroid.MainActivity;
 import com.ixvitor.godroid.R;
 
@@ -23,9 +25,9 @@ public final class SaveLoadHelper {
     public final GameNavigator resetNavigator;
     public final androidx.lifecycle.m0_2 owner;
     public final SharedPreferences preferences;
-    public final d.g_2 saveLauncher;
+    public final ActivityResultLauncher<Intent> saveLauncher;
     public final GameNavigator mainNavigator;
-    public final d.g_2 openLauncher;
+    public final ActivityResultLauncher<Intent> openLauncher;
 
     public SaveLoadHelper(MainActivity mainActivity, SharedPreferences sharedPreferences, String lastSaveLoadUriKey, SessionController messenger, androidx.lifecycle.m0_2 owner, GameNavigator mainNavigator, GameNavigator gameNavigator, GameNavigator resetNavigator) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -40,8 +42,8 @@ public final class SaveLoadHelper {
         this.resetNavigator = resetNavigator;
         // Both launchers are created together: save pairs with handler kind 1 and open with kind
         // 0.
-        this.saveLauncher = mainActivity.k(new e.a_2(1), new ActivityResultHandler(1, this));
-        this.openLauncher = mainActivity.k(new e.a_2(1), new ActivityResultHandler(0, this));
+        this.saveLauncher = mainActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(1, this));
+        this.openLauncher = mainActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(0, this));
     }
 
     public final void addInitialUri(Intent intent) {
@@ -138,7 +140,7 @@ public final class SaveLoadHelper {
         intent.setType("*/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/x-go-sgf", "text/plain"});
         addInitialUri(intent);
-        this.openLauncher.R(intent);
+        this.openLauncher.launch(intent);
     }
 
     public final void launchSave() {
@@ -151,6 +153,6 @@ public final class SaveLoadHelper {
         // SGF extension.
         intent.putExtra("android.intent.extra.TITLE", str.concat(fileExtension()));
         addInitialUri(intent);
-        this.saveLauncher.R(intent);
+        this.saveLauncher.launch(intent);
     }
 }

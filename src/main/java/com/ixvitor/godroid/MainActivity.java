@@ -275,10 +275,6 @@ public class MainActivity extends ComponentActivity {
         if (clock.running) clock.updateTimes();
     }
 
-    public final d.g_2 k(e.a_2 contract, d.b_2 callback) {
-        return new d.g_2(registerForActivityResult(contract, callback));
-    }
-
     // The offer to move the games saved in the legacy folder into a folder the user picks.
     public void offerMoveGames() {
         new AlertDialog.Builder(this).setMessage(R.string.moveGamesQuestion)
