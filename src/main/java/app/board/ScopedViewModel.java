@@ -1,6 +1,8 @@
 package app.board;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.SupervisorKt;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Owns the engine job created at construction. selectedIndex starts at -1, which is not a valid
  * position.
  */
-public final class ScopedViewModel extends androidx.lifecycle.a_2 {
+public final class ScopedViewModel extends AndroidViewModel {
     public final p7.a0_2<EngineBase> engine;
     public p7.a0_2<EngineBase> pachiEngine;
 
@@ -23,7 +25,7 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final void d() {
+    protected final void onCleared() {
         p7.w_2.v(new EngineStatusReader(this, null, 1));
     }
 
@@ -77,7 +79,7 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
         // Locking makes concurrent callers share one holder stored under the job key instead of
         // each creating its own.
         synchronized (androidx.lifecycle.l0_2.d) {
-            holder = (b5.a_2) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            holder = (b5.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (holder == null) {
                 v6.i context = v6.j.i;
                 // If reading u7.n_2.a.n throws either caught type, the context stays v6.j.i.
@@ -85,10 +87,10 @@ public final class ScopedViewModel extends androidx.lifecycle.a_2 {
                     w7.e_2 defaultDispatcher = p7.f0_2.a;
                     context = u7.n_2.a.n;
                 } catch (IllegalStateException ignored) {
-                } catch (r6.f_2 ignored) {
+                } catch (NotImplementedError ignored) {
                 }
                 holder = new b5.a_2(context.p(SupervisorKt.SupervisorJob(null)));
-                a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", holder);
+                addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", holder);
             }
         }
 
