@@ -1,15 +1,9 @@
-// Library-name adapter: the obfuscated name of an R8-merged holder: o0 is stringResource, V packs a TextUnit from its
-// unit bits and value, m is its check that the unit is specified.
+// Library-name adapter: the obfuscated name of an R8-merged holder: V packs a TextUnit from its unit bits and value,
+// m is its check that the unit is specified.
 package h7;
-
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class a_2 {
     private a_2() {}
-
-    public static String o0(int id, v0.p_2 composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
 
     public static long V(long unitBits, float value) {
         return unitBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

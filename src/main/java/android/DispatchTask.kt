@@ -186,7 +186,7 @@ class DispatchTask(val taskId: Int, val payload: Any?) : Lambda<Any?>(0), () -> 
             }
             9 -> {
                 // Mode 0 is Context.MODE_PRIVATE; every call opens the same preferences file.
-                val returnedPrefs = (payload as Context).getSharedPreferences("app_prefs", 0)
+                val returnedPrefs = (payload as Context).getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
                 return returnedPrefs
             }
             10 -> {

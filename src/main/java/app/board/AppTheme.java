@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
@@ -13,7 +14,6 @@ import com.ixvitor.godroid.MainActivity;
 import compose.Composer;
 import compose.ScopeUpdate;
 import content.ComposeContent;
-import graphics.ColorUtils;
 import material.ColorScheme;
 import material.ColorSchemeFactory;
 import material.ThemeSurface;
@@ -27,32 +27,32 @@ import views.ViewLifecycleUtils;
  */
 public abstract class AppTheme {
     public static final ColorScheme lightColors = ColorSchemeFactory.create(
-            ColorUtils.colorOf(0xFF6B4F34L),
-            ColorUtils.colorOf(0xFFFFFBF5L),
-            ColorUtils.colorOf(0xFFE4D2BAL),
-            ColorUtils.colorOf(0xFF2B2219L),
-            ColorUtils.colorOf(0xFF2B2B2BL),
-            ColorUtils.colorOf(0xFFFFFFFFL),
-            ColorUtils.colorOf(0xFFF5EDE0L),
-            ColorUtils.colorOf(0xFF2B2219L),
-            ColorUtils.colorOf(0xFFFAF6EFL),
-            ColorUtils.colorOf(0xFF2B2219L),
+            ColorKt.Color(0xFF6B4F34L),
+            ColorKt.Color(0xFFFFFBF5L),
+            ColorKt.Color(0xFFE4D2BAL),
+            ColorKt.Color(0xFF2B2219L),
+            ColorKt.Color(0xFF2B2B2BL),
+            ColorKt.Color(0xFFFFFFFFL),
+            ColorKt.Color(0xFFF5EDE0L),
+            ColorKt.Color(0xFF2B2219L),
+            ColorKt.Color(0xFFFAF6EFL),
+            ColorKt.Color(0xFF2B2219L),
             -122992
     );
     public static final ColorScheme darkColors;
 
     static {
         // Ten colors are set here. The remaining roles come from ColorPalette.
-        long primary = ColorUtils.colorOf(0xFFD8B98CL);
-        long onPrimary = ColorUtils.colorOf(0xFF2B2219L);
-        long primaryContainer = ColorUtils.colorOf(0xFF5B4530L);
-        long onPrimaryContainer = ColorUtils.colorOf(0xFFEDE6DAL);
-        long secondary = ColorUtils.colorOf(0xFFB0A89CL);
-        long onSecondary = ColorUtils.colorOf(0xFF1C1711L);
-        long background = ColorUtils.colorOf(0xFF1C1711L);
-        long onBackground = ColorUtils.colorOf(0xFFEDE6DAL);
-        long surface = ColorUtils.colorOf(0xFF241D15L);
-        long onSurface = ColorUtils.colorOf(0xFFEDE6DAL);
+        long primary = ColorKt.Color(0xFFD8B98CL);
+        long onPrimary = ColorKt.Color(0xFF2B2219L);
+        long primaryContainer = ColorKt.Color(0xFF5B4530L);
+        long onPrimaryContainer = ColorKt.Color(0xFFEDE6DAL);
+        long secondary = ColorKt.Color(0xFFB0A89CL);
+        long onSecondary = ColorKt.Color(0xFF1C1711L);
+        long background = ColorKt.Color(0xFF1C1711L);
+        long onBackground = ColorKt.Color(0xFFEDE6DAL);
+        long surface = ColorKt.Color(0xFF241D15L);
+        long onSurface = ColorKt.Color(0xFFEDE6DAL);
         long inversePrimary = ColorPalette.inversePrimary;
         long secondaryContainer = ColorPalette.secondaryContainer;
         long onSecondaryContainer = ColorPalette.onSecondaryContainer;

@@ -2,6 +2,7 @@ package app.board;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ixvitor.godroid.R;
 
 import java.util.ArrayList;
@@ -238,17 +239,17 @@ public abstract class BoardDefaults {
             // argument marks the color to move with a dot.
             final TripleState header = new TripleState(
                     scoreCell,
-                    styleLabel(h7.a_2.o0(R.string.blackColorText, composer), leader == stoneColor, stoneColor3 == stoneColor, composer),
-                    styleLabel(h7.a_2.o0(R.string.whiteColorText, composer), leader == stoneColor2, stoneColor3 == stoneColor2, composer)
+                    styleLabel(StringResources_androidKt.stringResource(R.string.blackColorText, composer, 0), leader == stoneColor, stoneColor3 == stoneColor, composer),
+                    styleLabel(StringResources_androidKt.stringResource(R.string.whiteColorText, composer, 0), leader == stoneColor2, stoneColor3 == stoneColor2, composer)
             );
-            final TripleState captures = makeRow(h7.a_2.o0(state.capturesLabelRes, composer), formatCaptures(state.blackCaptures, state.blackCapturedCount, composer), formatCaptures(state.whiteCaptures, state.whiteCapturedCount, composer), composer);
-            final TripleState move = new TripleState(new StyledText(h7.a_2.o0(state.moveLabelRes, composer), typographyScheme.h, null, colorScheme.q), toCellValue(state.blackMove, composer), toCellValue(state.whiteMove, composer));
+            final TripleState captures = makeRow(StringResources_androidKt.stringResource(state.capturesLabelRes, composer, 0), formatCaptures(state.blackCaptures, state.blackCapturedCount, composer), formatCaptures(state.whiteCaptures, state.whiteCapturedCount, composer), composer);
+            final TripleState move = new TripleState(new StyledText(StringResources_androidKt.stringResource(state.moveLabelRes, composer, 0), typographyScheme.h, null, colorScheme.q), toCellValue(state.blackMove, composer), toCellValue(state.whiteMove, composer));
             TripleState timeRow;
             composer.V(1068598990);
             // The time row exists only when clockEnabled is true. Otherwise it is null and is
             // dropped from the list below.
             if (state.clockEnabled) {
-                timeRow = makeRow(h7.a_2.o0(R.string.timeLabelText, composer), state.blackTimeText, state.whiteTimeText, composer);
+                timeRow = makeRow(StringResources_androidKt.stringResource(R.string.timeLabelText, composer, 0), state.blackTimeText, state.whiteTimeText, composer);
             } else {
                 timeRow = null;
             }
@@ -315,7 +316,7 @@ public abstract class BoardDefaults {
         // color a, or "● Black" with color f when only isSelected is true; otherwise color q is
         // used.
         if (isRenju) {
-            label = androidx.datastore.preferences.protobuf.m0_2.o(label, " ★");
+            label = label + " ★";
         } else if (isSelected) {
             label = "● " + label;
         }

@@ -2,6 +2,7 @@ package app.board;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // Shrinks the font size until the label fits the available width, then draws a stroked pass and a plain pass.
 public final class BoxSizeLabel implements e7.f_2 {
@@ -47,7 +48,7 @@ public final class BoxSizeLabel implements e7.f_2 {
                     if (measured > 0 && maxWidth > 0 && measured > maxWidth) {
                         // The first guess is the width ratio, clamped to 0.5..1. For example, 200
                         // measured against 150 available gives 0.75.
-                        scale = y1.c_2.v((float) maxWidth / measured, 0.5f, 1.0f);
+                        scale = RangesKt.coerceIn((float) maxWidth / measured, 0.5f, 1.0f);
                     }
                     if (scale != 1.0f) {
                         h7.a_2.m(fontSize);

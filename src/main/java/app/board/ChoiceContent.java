@@ -2,6 +2,7 @@ package app.board;
 
 import java.util.List;
 import kotlin.Function;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,11 +108,11 @@ public final class ChoiceContent implements e7.f_2 {
                     Iterable options = (List) items;
                     Function1 onSelect = (Function1) callback;
                     v0.x0_2 menuState = (v0.x0_2) state;
-                    // Every element must be an r6.g_2. Field i is the label and field j is a
+                    // Every element must be a Pair. Its first is the label and its second is a
                     // Number used as a string resource id.
-                    for (r6.g_2 option : (Iterable<r6.g_2>) options) {
-                        Object label = option.i;
-                        int index = ((Number) option.j).intValue();
+                    for (Pair option : (Iterable<Pair>) options) {
+                        Object label = option.getFirst();
+                        int index = ((Number) option.getSecond()).intValue();
                         d1.g_2 content = d1.m_2.d(1779408143, new TextComposable(index), composer);
                         composer.V(-939592243);
                         // onSelect is checked with f but label with h. Both must stay on the dirty

@@ -1,5 +1,6 @@
 package app.board;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ixvitor.godroid.R;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class CoordinateClockLabel implements e7.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
                     composer.Q();
                 } else {
-                    s0.k1_2.b(h7.a_2.o0(this.enabled ? R.string.coordinatesOn : R.string.coordinatesOff, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    s0.k1_2.b(StringResources_androidKt.stringResource(this.enabled ? R.string.coordinatesOn : R.string.coordinatesOff, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -30,7 +31,7 @@ public final class CoordinateClockLabel implements e7.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composerB.z()) {
                     composerB.Q();
                 } else {
-                    s0.k1_2.b(h7.a_2.o0(this.enabled ? R.string.clockOn : R.string.clockOff, composerB), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerB, 0, 0, 131070);
+                    s0.k1_2.b(StringResources_androidKt.stringResource(this.enabled ? R.string.clockOn : R.string.clockOff, composerB, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerB, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

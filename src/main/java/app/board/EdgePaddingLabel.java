@@ -1,5 +1,6 @@
 package app.board;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ixvitor.godroid.R;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class EdgePaddingLabel implements e7.e_2 {
         } else {
             int label = option == ToggleMode.OFF ? R.string.edgeTapPaddingOff
                     : option == ToggleMode.ON ? R.string.edgeTapPaddingOn : R.string.edgeTapPaddingAuto;
-            s0.k1_2.b(h7.a_2.o0(label, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            s0.k1_2.b(StringResources_androidKt.stringResource(label, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

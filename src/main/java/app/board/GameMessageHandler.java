@@ -175,8 +175,8 @@ public final class GameMessageHandler extends Handler
               Intent intent = new Intent("android.intent.action.SEND");
               intent.setType("application/x-go-sgf");
               intent.putExtra("android.intent.extra.STREAM", uri);
-              intent.addFlags(1);
-              intent.addFlags(524288);
+              intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+              intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
               activity.startActivity(intent);
               break;
             }
@@ -449,7 +449,7 @@ public final class GameMessageHandler extends Handler
                   stoneShape.resize(cellSize, cellSize);
                   Paint paint = new Paint(BoardView.srcPaint);
                   paint.setStyle(Paint.Style.FILL);
-                  paint.setFlags(1);
+                  paint.setFlags(Paint.ANTI_ALIAS_FLAG);
                   float highlightRadius = middle / 3.0F;
                   float highlightCenter = middle - highlightRadius;
                   int blackColor = board.blackStoneColor;

@@ -1,5 +1,6 @@
 package app.board;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ixvitor.godroid.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class NewGameButtons implements e7.f_2 {
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skips the label when recomposition is not needed.
                 if ((changed & 17) != 16 || !composer.z()) {
-                    s0.k1_2.b(h7.a_2.o0(R.string.newGameDialogApplytButtonText, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    s0.k1_2.b(StringResources_androidKt.stringResource(R.string.newGameDialogApplytButtonText, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -41,7 +42,7 @@ public final class NewGameButtons implements e7.f_2 {
                 // This is the same skip test as in the apply branch. The label is emitted only
                 // when recomposition cannot be skipped.
                 if ((changed2 & 17) != 16 || !composer2.z()) {
-                    s0.k1_2.b(h7.a_2.o0(R.string.newGameDialogStartButtonText, composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    s0.k1_2.b(StringResources_androidKt.stringResource(R.string.newGameDialogStartButtonText, composer2, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.Q();
                 }

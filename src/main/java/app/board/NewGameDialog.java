@@ -2,6 +2,7 @@ package app.board;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.ixvitor.godroid.R;
 
 import java.util.ArrayList;
@@ -9,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,89 +28,89 @@ public abstract class NewGameDialog {
      * Board sizes are stored as ints 9, 13 and 19; the stored boardSize must be one of these, or
      * OptionDropdown throws.
      */
-    public static final List BOARD_SIZES = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2(9, R.string.newGameDialogBoardSizeListWievItemSize9),
-            new r6.g_2(13, R.string.newGameDialogBoardSizeListWievItemSize13),
-            new r6.g_2(19, R.string.newGameDialogBoardSizeListWievItemSize19)});
+    public static final List BOARD_SIZES = CollectionsKt.listOf(new Pair[]{
+            new Pair<>(9, R.string.newGameDialogBoardSizeListWievItemSize9),
+            new Pair<>(13, R.string.newGameDialogBoardSizeListWievItemSize13),
+            new Pair<>(19, R.string.newGameDialogBoardSizeListWievItemSize19)});
 
     /**
      * Handicaps are 0 and 2 through 9; 1 is not offered.
      */
-    public static final List HANDICAPS = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2(0, R.string.newGameDialogHandicapListWievItem0),
-            new r6.g_2(2, R.string.newGameDialogHandicapListWievItem2),
-            new r6.g_2(3, R.string.newGameDialogHandicapListWievItem3),
-            new r6.g_2(4, R.string.newGameDialogHandicapListWievItem4),
-            new r6.g_2(5, R.string.newGameDialogHandicapListWievItem5),
-            new r6.g_2(6, R.string.newGameDialogHandicapListWievItem6),
-            new r6.g_2(7, R.string.newGameDialogHandicapListWievItem7),
-            new r6.g_2(8, R.string.newGameDialogHandicapListWievItem8),
-            new r6.g_2(9, R.string.newGameDialogHandicapListWievItem9)});
+    public static final List HANDICAPS = CollectionsKt.listOf(new Pair[]{
+            new Pair<>(0, R.string.newGameDialogHandicapListWievItem0),
+            new Pair<>(2, R.string.newGameDialogHandicapListWievItem2),
+            new Pair<>(3, R.string.newGameDialogHandicapListWievItem3),
+            new Pair<>(4, R.string.newGameDialogHandicapListWievItem4),
+            new Pair<>(5, R.string.newGameDialogHandicapListWievItem5),
+            new Pair<>(6, R.string.newGameDialogHandicapListWievItem6),
+            new Pair<>(7, R.string.newGameDialogHandicapListWievItem7),
+            new Pair<>(8, R.string.newGameDialogHandicapListWievItem8),
+            new Pair<>(9, R.string.newGameDialogHandicapListWievItem9)});
 
     /**
      * Strength levels run from 1 to 10.
      */
-    public static final List STRENGTHS = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2(1, R.string.newGameDialogStrengthListWievItem1),
-            new r6.g_2(2, R.string.newGameDialogStrengthListWievItem2),
-            new r6.g_2(3, R.string.newGameDialogStrengthListWievItem3),
-            new r6.g_2(4, R.string.newGameDialogStrengthListWievItem4),
-            new r6.g_2(5, R.string.newGameDialogStrengthListWievItem5),
-            new r6.g_2(6, R.string.newGameDialogStrengthListWievItem6),
-            new r6.g_2(7, R.string.newGameDialogStrengthListWievItem7),
-            new r6.g_2(8, R.string.newGameDialogStrengthListWievItem8),
-            new r6.g_2(9, R.string.newGameDialogStrengthListWievItem9),
-            new r6.g_2(10, R.string.newGameDialogStrengthListWievItem10)});
+    public static final List STRENGTHS = CollectionsKt.listOf(new Pair[]{
+            new Pair<>(1, R.string.newGameDialogStrengthListWievItem1),
+            new Pair<>(2, R.string.newGameDialogStrengthListWievItem2),
+            new Pair<>(3, R.string.newGameDialogStrengthListWievItem3),
+            new Pair<>(4, R.string.newGameDialogStrengthListWievItem4),
+            new Pair<>(5, R.string.newGameDialogStrengthListWievItem5),
+            new Pair<>(6, R.string.newGameDialogStrengthListWievItem6),
+            new Pair<>(7, R.string.newGameDialogStrengthListWievItem7),
+            new Pair<>(8, R.string.newGameDialogStrengthListWievItem8),
+            new Pair<>(9, R.string.newGameDialogStrengthListWievItem9),
+            new Pair<>(10, R.string.newGameDialogStrengthListWievItem10)});
 
     /**
      * Komi values are kept as strings, so lookup and the Apply check rely on the exact text, e.g.
      * "6.5" rather than "6.50".
      */
-    public static final List KOMI = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2("0", R.string.newGameDialogKomiListWievItem1),
-            new r6.g_2("0.5", R.string.newGameDialogKomiListWievItem2),
-            new r6.g_2("4.5", R.string.newGameDialogKomiListWievItem3),
-            new r6.g_2("5.5", R.string.newGameDialogKomiListWievItem4),
-            new r6.g_2("6.5", R.string.newGameDialogKomiListWievItem5),
-            new r6.g_2("7.5", R.string.newGameDialogKomiListWievItem6),
-            new r6.g_2("8.5", R.string.newGameDialogKomiListWievItem7)});
+    public static final List KOMI = CollectionsKt.listOf(new Pair[]{
+            new Pair<>("0", R.string.newGameDialogKomiListWievItem1),
+            new Pair<>("0.5", R.string.newGameDialogKomiListWievItem2),
+            new Pair<>("4.5", R.string.newGameDialogKomiListWievItem3),
+            new Pair<>("5.5", R.string.newGameDialogKomiListWievItem4),
+            new Pair<>("6.5", R.string.newGameDialogKomiListWievItem5),
+            new Pair<>("7.5", R.string.newGameDialogKomiListWievItem6),
+            new Pair<>("8.5", R.string.newGameDialogKomiListWievItem7)});
 
     /**
      * The stored value is chineseRules: FALSE shows the Japanese scoring label and TRUE shows the
      * Chinese one.
      */
-    public static final List SCORING = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2(Boolean.FALSE, R.string.newGameDialogScoringJapaneseListWievItem),
-            new r6.g_2(Boolean.TRUE, R.string.newGameDialogScoringChineseListWievItem)});
+    public static final List SCORING = CollectionsKt.listOf(new Pair[]{
+            new Pair<>(Boolean.FALSE, R.string.newGameDialogScoringJapaneseListWievItem),
+            new Pair<>(Boolean.TRUE, R.string.newGameDialogScoringChineseListWievItem)});
 
     // AI delay in seconds, 0 to 10.
-    public static final List AI_DELAYS = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2(0, R.string.number0),
-            new r6.g_2(1, R.string.number1),
-            new r6.g_2(2, R.string.number2),
-            new r6.g_2(3, R.string.number3),
-            new r6.g_2(4, R.string.number4),
-            new r6.g_2(5, R.string.number5),
-            new r6.g_2(6, R.string.number6),
-            new r6.g_2(7, R.string.number7),
-            new r6.g_2(8, R.string.number8),
-            new r6.g_2(9, R.string.number9),
-            new r6.g_2(10, R.string.number10)});
+    public static final List AI_DELAYS = CollectionsKt.listOf(new Pair[]{
+            new Pair<>(0, R.string.number0),
+            new Pair<>(1, R.string.number1),
+            new Pair<>(2, R.string.number2),
+            new Pair<>(3, R.string.number3),
+            new Pair<>(4, R.string.number4),
+            new Pair<>(5, R.string.number5),
+            new Pair<>(6, R.string.number6),
+            new Pair<>(7, R.string.number7),
+            new Pair<>(8, R.string.number8),
+            new Pair<>(9, R.string.number9),
+            new Pair<>(10, R.string.number10)});
 
     /**
      * This list backs allowResignation; it is only shown for the engine at ordinal 0.
      */
-    public static final List YES_NO = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2(Boolean.TRUE, R.string.yes),
-            new r6.g_2(Boolean.FALSE, R.string.no)});
+    public static final List YES_NO = CollectionsKt.listOf(new Pair[]{
+            new Pair<>(Boolean.TRUE, R.string.yes),
+            new Pair<>(Boolean.FALSE, R.string.no)});
 
     /**
      * ENGINES lists the choices offered for engineType; the rows shown beneath it are picked by
      * the enum ordinal at 246, not by position in this list.
      */
-    public static final List ENGINES = s6.m_2.Y(new r6.g_2[]{
-            new r6.g_2(EngineType.GnuGo, R.string.newGameDialogEngineGnuGoLabel),
-            new r6.g_2(EngineType.Pachi, R.string.newGameDialogEnginePachiLabel)});
+    public static final List ENGINES = CollectionsKt.listOf(new Pair[]{
+            new Pair<>(EngineType.GnuGo, R.string.newGameDialogEngineGnuGoLabel),
+            new Pair<>(EngineType.Pachi, R.string.newGameDialogEnginePachiLabel)});
 
     /**
      * The setup screen. The settings are held in local state, starting from {@code initial};
@@ -164,7 +167,7 @@ public abstract class NewGameDialog {
             }
             v0.w_2.w(g2.e_2.d, materialized, composer);
 
-            String boardSizeLabel = h7.a_2.o0(R.string.newGameDialogBoardSizeLabel, composer);
+            String boardSizeLabel = StringResources_androidKt.stringResource(R.string.newGameDialogBoardSizeLabel, composer, 0);
             Integer boardSize = ((NewGameSettings) settings.getValue()).boardSize;
             composer.V(965615595);
             Object boardSizeChanged = composer.K();
@@ -178,7 +181,7 @@ public abstract class NewGameDialog {
             composer.p(false);
             OptionDropdown(boardSizeLabel, BOARD_SIZES, boardSize, (Function1) boardSizeChanged, composer, 3072);
 
-            String handicapLabel = h7.a_2.o0(R.string.newGameDialogHandicapLabel, composer);
+            String handicapLabel = StringResources_androidKt.stringResource(R.string.newGameDialogHandicapLabel, composer, 0);
             Integer handicap = ((NewGameSettings) settings.getValue()).handicap;
             composer.V(965623594);
             Object handicapChanged = composer.K();
@@ -189,7 +192,7 @@ public abstract class NewGameDialog {
             composer.p(false);
             OptionDropdown(handicapLabel, HANDICAPS, handicap, (Function1) handicapChanged, composer, 3072);
 
-            String humanPlaysLabel = h7.a_2.o0(R.string.newGameDialogHumanPlaysLabelText, composer);
+            String humanPlaysLabel = StringResources_androidKt.stringResource(R.string.newGameDialogHumanPlaysLabelText, composer, 0);
             StoneOwnership[] ownerships = StoneOwnership.values();
             ArrayList humanPlaysOptions = new ArrayList<>(ownerships.length);
             for (StoneOwnership ownership : ownerships) {
@@ -214,7 +217,7 @@ public abstract class NewGameDialog {
                         throw new NoWhenBranchMatchedException();
                 }
                 Integer label = labelRes;
-                humanPlaysOptions.add(new r6.g_2(ownership, label));
+                humanPlaysOptions.add(new Pair<>(ownership, label));
             }
 
             // The shown choice is the ownership matching the black/white human flags.
@@ -245,7 +248,7 @@ public abstract class NewGameDialog {
             composer.p(false);
             OptionDropdown(humanPlaysLabel, humanPlaysOptions, humanPlays, (Function1) onSelect, composer, 3072);
 
-            String komiLabel = h7.a_2.o0(R.string.newGameDialogKomiLabel, composer);
+            String komiLabel = StringResources_androidKt.stringResource(R.string.newGameDialogKomiLabel, composer, 0);
             String komi = ((NewGameSettings) settings.getValue()).komi;
             composer.V(965646726);
             Object komiChanged = composer.K();
@@ -256,7 +259,7 @@ public abstract class NewGameDialog {
             composer.p(false);
             OptionDropdown(komiLabel, KOMI, komi, (Function1) komiChanged, composer, 3072);
 
-            String scoringLabel = h7.a_2.o0(R.string.newGameDialogScoringLabel, composer);
+            String scoringLabel = StringResources_androidKt.stringResource(R.string.newGameDialogScoringLabel, composer, 0);
             Boolean chineseRules = ((NewGameSettings) settings.getValue()).chineseRules;
             composer.V(965654638);
             Object scoringChanged = composer.K();
@@ -270,7 +273,7 @@ public abstract class NewGameDialog {
             // The AI settings are only shown when at least one side is played by the engine.
             composer.V(965664249);
             if (!((NewGameSettings) settings.getValue()).playerBlackHuman || !((NewGameSettings) settings.getValue()).playerWhiteHuman) {
-                String aiDelayLabel = h7.a_2.o0(R.string.newGameDialogAIDelayLabel, composer);
+                String aiDelayLabel = StringResources_androidKt.stringResource(R.string.newGameDialogAIDelayLabel, composer, 0);
                 Integer aiDelaySeconds = ((NewGameSettings) settings.getValue()).aiDelaySeconds;
                 composer.V(965670064);
                 Object aiDelayChanged = composer.K();
@@ -281,7 +284,7 @@ public abstract class NewGameDialog {
                 composer.p(false);
                 OptionDropdown(aiDelayLabel, AI_DELAYS, aiDelaySeconds, (Function1) aiDelayChanged, composer, 3072);
 
-                String engineLabel = h7.a_2.o0(R.string.newGameDialogEngineLabel, composer);
+                String engineLabel = StringResources_androidKt.stringResource(R.string.newGameDialogEngineLabel, composer, 0);
                 EngineType engineType = ((NewGameSettings) settings.getValue()).engineType;
                 composer.V(965679084);
                 Object engineChanged = composer.K();
@@ -299,7 +302,7 @@ public abstract class NewGameDialog {
                 switch (((NewGameSettings) settings.getValue()).engineType.ordinal()) {
                     case 0: {
                         composer.V(-128291945);
-                        String strengthLabel = h7.a_2.o0(R.string.newGameDialogStrengthLabel, composer);
+                        String strengthLabel = StringResources_androidKt.stringResource(R.string.newGameDialogStrengthLabel, composer, 0);
                         Integer level = ((NewGameSettings) settings.getValue()).level;
                         composer.V(965700423);
                         Object levelChanged = composer.K();
@@ -310,7 +313,7 @@ public abstract class NewGameDialog {
                         composer.p(false);
                         OptionDropdown(strengthLabel, STRENGTHS, level, (Function1) levelChanged, composer, 3072);
 
-                        String resignationLabel = h7.a_2.o0(R.string.newGameAllowResignationLabel, composer);
+                        String resignationLabel = StringResources_androidKt.stringResource(R.string.newGameAllowResignationLabel, composer, 0);
                         Boolean allowResignation = ((NewGameSettings) settings.getValue()).allowResignation;
                         composer.V(965711218);
                         Object resignationChanged = composer.K();
@@ -327,7 +330,7 @@ public abstract class NewGameDialog {
                     }
                     case 1: {
                         composer.V(-127549278);
-                        String thinkSecondsLabel = h7.a_2.o0(R.string.newGameDialogPachiThinkSecondsLabel, composer);
+                        String thinkSecondsLabel = StringResources_androidKt.stringResource(R.string.newGameDialogPachiThinkSecondsLabel, composer, 0);
                         // The number is shown as text, so the row holds a string copy of it.
                         String thinkSeconds = String.valueOf(((NewGameSettings) settings.getValue()).pachiThinkSeconds);
                         EngineType thinkEngine = ((NewGameSettings) settings.getValue()).engineType;
@@ -343,7 +346,7 @@ public abstract class NewGameDialog {
                         // same engine keeps the field's own text.
                         ValueRow(thinkSecondsLabel, thinkSeconds, thinkEngine, (Function1) thinkSecondsChanged, composer, 3072);
 
-                        String resignThresholdLabel = h7.a_2.o0(R.string.newGameDialogPachiResignThresholdLabel, composer);
+                        String resignThresholdLabel = StringResources_androidKt.stringResource(R.string.newGameDialogPachiResignThresholdLabel, composer, 0);
                         String resignThreshold = String.valueOf(((NewGameSettings) settings.getValue()).pachiResignThreshold);
                         EngineType thresholdEngine = ((NewGameSettings) settings.getValue()).engineType;
                         composer.V(965740507);
@@ -658,18 +661,18 @@ public abstract class NewGameDialog {
             // appear in its list: a handicap of 1 has no entry in HANDICAPS and would throw. Komi
             // is matched as a string, so it must be spelled exactly as in KOMI.
             Iterator iterator = options.iterator();
-            r6.g_2 option;
+            Pair option;
             do {
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                option = (r6.g_2) iterator.next();
-            } while (!Intrinsics.areEqual(option.i, selected));
+                option = (Pair) iterator.next();
+            } while (!Intrinsics.areEqual(option.getFirst(), selected));
             // The second element of each option is read as a Number and used as a string-resource
             // id. Every list passed to OptionDropdown must carry an int there, whatever type its
             // first element has.
-            String shownValue = androidx.datastore.preferences.protobuf.m0_2.o(h7.a_2.o0(((Number) option.j).intValue(), composer),
-                    " \u25be");
+            String shownValue = StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), composer, 0)
+                    + " \u25be";
             r2.o0_2 valueStyle = ((s0.l1_2) composer.j(s0.m1_2.a)).j;
             s0.k1_2.b(shownValue, null, ((s0.l_2) composer.j(s0.n_2.a)).a, 0L, null, 0L, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
             boolean isExpanded = (Boolean) expanded.getValue();

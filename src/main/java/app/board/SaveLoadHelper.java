@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.format.DateFormat;
 
+import android.util.Log;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.ixvitor.godroid.MainActivity;
@@ -14,6 +15,7 @@ import com.ixvitor.godroid.R;
 
 import java.util.Date;
 import java.util.regex.Pattern;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -80,16 +82,16 @@ public final class SaveLoadHelper {
         return string;
     }
 
-    // Writable documents keep read and write access (3), others only read access (1).
+    // Writable documents keep read and write access, others only read access.
     public final void persistUriPermission(boolean writable, Uri uri) {
-        int flags = writable ? 3 : 1;
+        int flags = writable ? Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION : Intent.FLAG_GRANT_READ_URI_PERMISSION;
         try {
             // A failure is only logged. The caller goes on to load or save either way.
             this.activity.getContentResolver().takePersistableUriPermission(uri, flags);
         } catch (Exception exception) {
             String tag = MainActivity.TAG;
-            if (n1.a_2.H(tag, 4)) {
-                n1.a_2.L(tag, 4, "failed to persist URI permission for '" + uri + "': '" + exception + "'");
+            if (Log.isLoggable(tag, Log.INFO)) {
+                Log.i(tag, "failed to persist URI permission for '" + uri + "': '" + exception + "'");
             }
         }
     }
@@ -110,9 +112,9 @@ public final class SaveLoadHelper {
                         }
                     }
                 } catch (Throwable th) {
-                    // On error the cursor goes to y1.c_2.t and the throwable is rethrown. An
+                    // On error the cursor goes to CloseableKt.closeFinally and the throwable is rethrown. An
                     // Exception is then caught below and the default name is used.
-                    y1.c_2.t(cursorQuery, th);
+                    CloseableKt.closeFinally(cursorQuery, th);
                     throw th;
                 }
                 cursorQuery.close();
@@ -122,8 +124,8 @@ public final class SaveLoadHelper {
             }
         } catch (Exception exception) {
             String tag = MainActivity.TAG;
-            if (n1.a_2.H(tag, 4)) {
-                n1.a_2.L(tag, 4, "failed to query display name for '" + uri + "': '" + exception + "'");
+            if (Log.isLoggable(tag, Log.INFO)) {
+                Log.i(tag, "failed to query display name for '" + uri + "': '" + exception + "'");
             }
         }
         return defaultFileName();

@@ -1,5 +1,6 @@
 package app.board;
 
+import android.content.Context;
 import android.net.Uri;
 
 import storage.FileProvider;
@@ -39,7 +40,7 @@ public final class SavedFileUriProvider {
         }
         // Mode 0 is private, so a file left under the same name by an earlier share is
         // overwritten.
-        StreamUtils.copy(new FileInputStream(autoSaveGamePathFileName), activity.openFileOutput(fileName, 0));
+        StreamUtils.copy(new FileInputStream(autoSaveGamePathFileName), activity.openFileOutput(fileName, Context.MODE_PRIVATE));
         File targetFile = activity.getFileStreamPath(fileName);
         // The copy is deleted only when the VM exits normally.
         if (targetFile != null) targetFile.deleteOnExit();

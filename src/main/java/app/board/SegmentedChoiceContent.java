@@ -3,6 +3,7 @@ package app.board;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
                         // position goes negative only after int overflow. The loop then stops by
                         // throwing.
                         if (position < 0) {
-                            s6.m_2.Z();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each element must be a Boolean. Any other type fails the cast, and a
@@ -101,7 +102,7 @@ public final class SegmentedChoiceContent implements e7.f_2 {
                         final Object next = iterator.next();
                         final int nextPosition = position + 1;
                         if (position < 0) {
-                            s6.m_2.Z();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final boolean choice = (Boolean) next;

@@ -1,5 +1,6 @@
 package app.board;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class TextComposable implements e7.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
             composer.Q();
         } else {
-            s0.k1_2.b(h7.a_2.o0(stringResId, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            s0.k1_2.b(StringResources_androidKt.stringResource(stringResId, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package app.motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.datastore.preferences.protobuf.m0_2;
-
 import interpolator.BezierInterpolator;
 
 /**
@@ -25,7 +23,7 @@ public abstract class MotionMath {
     }
 
     public static float lerp(float value1, float value2, float amount) {
-        return m0_2.e(value2, value1, amount, value1);
+        return (value2 - value1) * amount + value1;
     }
 
     public static float lerpClamped(float value1, float value2, float min, float max, float amount) {

@@ -1,5 +1,5 @@
-// Library-name adapter: an R8 outline holder; x and j are the hashCode fold steps of a data class, o is string
-// concatenation, t is the set-compositeKeyHash step of Layout, e is the lerp step (a - b) * c + d.
+// Library-name adapter: an R8 outline holder; x and j are the hashCode fold steps of a data class, t is the
+// set-compositeKeyHash step of Layout.
 package androidx.datastore.preferences.protobuf;
 
 public final class m0_2 {
@@ -13,16 +13,8 @@ public final class m0_2 {
         return (Boolean.hashCode(value) + result) * multiplier;
     }
 
-    public static String o(String first, String second) {
-        return first + second;
-    }
-
     public static void t(int hash, v0.p_2 composer, int value, g2.c_2 setter) {
         composer.c.updateRememberedValue(hash);
         composer.c.apply(value, setter.f);
-    }
-
-    public static float e(float a, float b, float c, float d) {
-        return (a - b) * c + d;
     }
 }
