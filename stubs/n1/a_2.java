@@ -1,8 +1,6 @@
 // Library-name adapter: merged top-level functions (IntrinsicsKt.intercepted, DataStore Preferences edit,
-// foundation awaitEachGesture) and logging through android.util.Log (H is isLoggable, L logs).
+// foundation awaitEachGesture).
 package n1;
-
-import android.util.Log;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -28,13 +26,5 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object q(Object scope, Object block, Object continuation) {
         return ForEachGestureKt.awaitEachGesture((PointerInputScope) scope, (Function2) block, (Continuation) continuation);
-    }
-
-    public static boolean H(String tag, int priority) {
-        return Log.isLoggable(tag, priority);
-    }
-
-    public static void L(String tag, int priority, String message) {
-        Log.println(priority, tag, message);
     }
 }

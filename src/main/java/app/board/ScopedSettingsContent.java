@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import settings.SettingsScreenKt;
 
 /**
- * Forwards the six captured values unchanged to n1.a_2.c.
+ * Forwards the six captured values unchanged to SettingsScreen.
  */
 public final class ScopedSettingsContent implements e7.e_2 {
     public final boolean dismissEnabled;

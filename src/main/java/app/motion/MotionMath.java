@@ -3,22 +3,24 @@ package app.motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.BezierInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Shared interpolator instances used as static constants.
  */
 public abstract class MotionMath {
     public static final LinearInterpolator LINEAR_INTERPOLATOR;
-    public static final BezierInterpolator FAST_OUT_SLOW_IN;
-    public static final BezierInterpolator LINEAR_OUT_SLOW_IN;
-    public static final BezierInterpolator FAST_OUT_LINEAR_IN;
+    public static final FastOutSlowInInterpolator FAST_OUT_SLOW_IN;
+    public static final LinearOutSlowInInterpolator LINEAR_OUT_SLOW_IN;
+    public static final FastOutLinearInInterpolator FAST_OUT_LINEAR_IN;
 
     static {
         LINEAR_INTERPOLATOR = new LinearInterpolator();
-        FAST_OUT_SLOW_IN = new BezierInterpolator(BezierInterpolator.FAST_OUT_SLOW_IN_POINTS);
-        LINEAR_OUT_SLOW_IN = new BezierInterpolator();
-        FAST_OUT_LINEAR_IN = new BezierInterpolator(BezierInterpolator.FAST_OUT_LINEAR_IN_POINTS);
+        FAST_OUT_SLOW_IN = new FastOutSlowInInterpolator();
+        LINEAR_OUT_SLOW_IN = new LinearOutSlowInInterpolator();
+        FAST_OUT_LINEAR_IN = new FastOutLinearInInterpolator();
         new DecelerateInterpolator();
     }
 

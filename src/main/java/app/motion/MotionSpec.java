@@ -4,16 +4,18 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
 
-import collection.PlayStoneListener;
+import androidx.collection.SimpleArrayMap;
 
 public final class MotionSpec {
-    public final PlayStoneListener timings = new PlayStoneListener(0);
-    public final PlayStoneListener propertyValues = new PlayStoneListener(0);
+    public final SimpleArrayMap<String, MotionTiming> timings = new SimpleArrayMap<>(0);
+    public final SimpleArrayMap<String, PropertyValuesHolder[]> propertyValues = new SimpleArrayMap<>(0);
 
     public static MotionSpec create(Context context, int id) {
         try {
@@ -50,7 +52,7 @@ public final class MotionSpec {
                 final String s = objectAnimator.getPropertyName();
                 final MotionTiming motionTiming = new MotionTiming();
                 motionTiming.repeatCount = 0;
-                motionTiming.repeatMode = 1;
+                motionTiming.repeatMode = ValueAnimator.RESTART;
                 motionTiming.delay = objectAnimator.getStartDelay();
                 motionTiming.duration = objectAnimator.getDuration();
                 motionTiming.interpolator = objectAnimator.getInterpolator();
