@@ -2,10 +2,11 @@
 package e0
 
 import androidx.compose.ui.MotionDurationScale
+import kotlin.jvm.internal.Ref
 
-class d0_2(private val transition: Any?, private val target: Any?, private val scale: f7.r_2, private val scope: p7.u_2, private val variant: Int) :
+class d0_2(private val transition: Any?, private val target: Any?, private val scale: Ref.FloatRef, private val scope: p7.u_2, private val variant: Int) :
     (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        scale.i = scope.j()[MotionDurationScale]?.scaleFactor ?: 1f
+        scale.element = scope.j()[MotionDurationScale]?.scaleFactor ?: 1f
     }
 }

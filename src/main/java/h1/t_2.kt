@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import p7.u_2
 import p7.w_2
 import s.a0_2
@@ -297,24 +298,24 @@ class t_2 : x6.i, e7.e_2 {
                 return w_2.B(200L, classify, this)
             }
             4 -> {
-                val flag: f7.r_2
+                val flag: Ref.FloatRef
                 val scope: u_2
 
                 when (n) {
                     0 -> {
                         n1.e_2.U(result)
                         scope = o as u_2
-                        flag = f7.r_2()
+                        flag = Ref.FloatRef()
                         // Starts at 1.0f, so the first pass runs the frame step before any check
                         // on the s7.d0_2.i step.
-                        flag.i = 1.0f
+                        flag.element = 1.0f
                     }
                     1 -> {
-                        flag = p as f7.r_2
+                        flag = p as Ref.FloatRef
                         scope = o as u_2
                         n1.e_2.U(result)
-                        // The s7.d0_2.i step runs only after a frame has left flag.i at 0.0f.
-                        if (flag.i == 0.0f) {
+                        // The s7.d0_2.i step runs only after a frame has left flag.element at 0.0f.
+                        if (flag.element == 0.0f) {
                             val callback = m0_2(18, scope)
                             val producer = b3_2(callback, null)
                             val flow = n2.i(producer)
@@ -326,7 +327,7 @@ class t_2 : x6.i, e7.e_2 {
                         }
                     }
                     2 -> {
-                        flag = p as f7.r_2
+                        flag = p as Ref.FloatRef
                         scope = o as u_2
                         n1.e_2.U(result)
                     }
@@ -348,7 +349,7 @@ class t_2 : x6.i, e7.e_2 {
                     // suspension breaks out and returns the marker.
                     if (v0.w_2.o(i()).x(frame, this) === suspended) break
 
-                    if (flag.i == 0.0f) {
+                    if (flag.element == 0.0f) {
                         val callback = m0_2(18, scope)
                         val producer = b3_2(callback, null)
                         val flow = n2.i(producer)
