@@ -1,5 +1,5 @@
 // Library-name adapter: the obfuscated name of kotlinx.coroutines.DeferredCoroutine (not reachable there); T is
-// isCompleted, a is cancel and k0 is start.
+// isCompleted and a is cancel.
 package p7;
 
 import java.util.concurrent.CancellationException;
@@ -36,9 +36,5 @@ public final class a0_2<V> extends AbstractCoroutine<V> implements Deferred<V> {
 
     public void a(CancellationException cause) {
         cancel(cause);
-    }
-
-    public void k0(v_2 start, Object receiver, e7.e_2 block) {
-        start(start.start, receiver, block);
     }
 }

@@ -1,5 +1,5 @@
 // Library-name adapter: the obfuscated name under which the code calls kotlinx.coroutines' top-level functions:
-// v is runBlocking, r is newCoroutineContext, y is unboxState, k getJob, d cancelAndJoin, e coroutineScope,
+// v is runBlocking, y is unboxState, k getJob, d cancelAndJoin, e coroutineScope,
 // B withTimeoutOrNull, o and p isActive, g ensureActive, b awaitCancellation, f delay and q launch.
 package p7;
 
@@ -8,7 +8,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,10 +27,6 @@ public final class w_2 {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    public static v6.i r(CoroutineScope scope, w7.d_2 context) {
-        return v6.i.of(CoroutineContextKt.newCoroutineContext(scope, context.dispatcher));
     }
 
     public static Object y(Object state) {

@@ -13,6 +13,7 @@ import h2.y1_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import p7.u_2
@@ -416,7 +417,7 @@ class t_2 : x6.i, e7.e_2 {
                         if (mode !== s7.g0_2.b) {
                             val countFlow = shared.f()
                             val commands = i0_2(mode, null)
-                            val context = v6.j.i
+                            val context = EmptyCoroutineContext
                             val overflow = r7.a_2.SUSPEND
                             val commandFlow = t7.j(commands, countFlow, context, -2, overflow)
                             val skipFirst = k4.r_2(2, null, 1)

@@ -2,9 +2,16 @@ package app.board;
 
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -75,32 +82,30 @@ public final class ScopedViewModel extends AndroidViewModel {
     }
 
     public final p7.a0_2 createScope(Function1 block) {
-        b5.a_2 holder;
+        CloseableCoroutineScope holder;
         // Locking makes concurrent callers share one holder stored under the job key instead of
         // each creating its own.
         synchronized (androidx.lifecycle.l0_2.d) {
-            holder = (b5.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            holder = getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (holder == null) {
-                v6.i context = v6.j.i;
-                // If reading u7.n_2.a.n throws either caught type, the context stays v6.j.i.
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                // If reading the main dispatcher throws either caught type, the context stays empty.
                 try {
-                    w7.e_2 defaultDispatcher = p7.f0_2.a;
-                    context = u7.n_2.a.n;
+                    context = Dispatchers.getMain().getImmediate();
                 } catch (IllegalStateException ignored) {
                 } catch (NotImplementedError ignored) {
                 }
-                holder = new b5.a_2(context.p(SupervisorKt.SupervisorJob(null)));
+                holder = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", holder);
             }
         }
 
-        w7.e_2 defaultDispatcher = p7.f0_2.a;
-        w7.d_2 dispatchers = w7.d_2.k;
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
         EngineStarter starter = new EngineStarter(block, null, 0);
-        p7.v_2 start = p7.v_2.DEFAULT;
-        v6.i context = p7.w_2.r(holder, dispatchers);
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        CoroutineContext context = CoroutineContextKt.newCoroutineContext(holder, dispatchers);
         p7.a0_2 scope = new p7.a0_2(context, true);
-        scope.k0(start, scope, starter);
+        scope.start(start, scope, starter);
         return scope;
     }
 
