@@ -13,7 +13,7 @@ public final class m0_2 {
 
     public static void a(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, content.ComposeContent content, v0.p_2 composer, int changed, int defaults) {
-        ButtonKt.Button((Function0) onClick, h1.q_2.real(modifier), enabled, null, null, null, null, null, null, (Function3) content.f, composer, changed,
+        ButtonKt.Button(onClick, h1.q_2.real(modifier), enabled, null, null, null, null, null, null, (Function3) content.f, composer, changed,
                 defaults | 0x1F8);
     }
 }

@@ -49,10 +49,9 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult p0) {
         switch (this.kind) {
             case 0: {
-                ActivityResult p0 = obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
                 // A cancelled pick, a null intent or a null URI is ignored without any message.
@@ -79,7 +78,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 return;
             }
             case 1: {
-                ActivityResult p0 = obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 SaveLoadHelper saveLoadHelper = (SaveLoadHelper) this.function;
                 androidx.lifecycle.m0_2 owner = saveLoadHelper.owner;
@@ -105,7 +103,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 return;
             }
             default: {
-                ActivityResult p0 = obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 GameFileHelper gameFileHelper = (GameFileHelper) this.function;
                 if (p0.getResultCode() == Activity.RESULT_OK) {

@@ -7,7 +7,6 @@ import com.ixvitor.godroid.MainActivity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * One listener for two uses, chosen by kind. Kind 0 takes the activity, dismisses the dialog and
  * then posts work to the UI thread. Any other kind takes a list of actions indexed by the clicked

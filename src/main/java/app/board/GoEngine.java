@@ -1,6 +1,5 @@
 package app.board;
 
-
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 

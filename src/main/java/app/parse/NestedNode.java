@@ -12,7 +12,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 
-
 public class NestedNode {
     /**
      * One Matcher is shared by all callers. Each use must reset it to new input, and it cannot be

@@ -4,7 +4,6 @@ import android.util.Pair;
 import java.util.Arrays;
 import java.util.Collection;
 
-
 /**
  * The SGF properties the game record keeps, each with its id and value type.
  */

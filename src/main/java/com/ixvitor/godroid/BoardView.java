@@ -34,7 +34,6 @@ import app.board.LazyHolder;
 import app.board.OriginPoint;
 import app.board.ToggleMode;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
